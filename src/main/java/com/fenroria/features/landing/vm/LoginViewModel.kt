@@ -1,0 +1,60 @@
+package com.fenroria.features.landing.vm
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.google.gson.Gson
+import com.fenroria.data.MyUserManager
+import com.fenroria.data.ResourceAPI
+import com.fenroria.data.StatusAPI
+import com.fenroria.features.landing.model.LoginBR
+import com.fenroria.features.landing.response.LoginResponse
+import com.fenroria.volley.NetworkManager
+
+class LoginViewModel : ViewModel() {
+
+    var loginBR = LoginBR()
+
+    fun apiLogin(): MutableLiveData<ResourceAPI<Any>> {
+        val live: MutableLiveData<ResourceAPI<Any>> = MutableLiveData()
+        val apiUrl = NetworkManager.getInstance().apiDomain() + "index/auth"
+        val apiHeaders = NetworkManager.getInstance().apiHeaderDefaults()
+        val apiBody = hashMapOf<String, String>()
+        apiBody["code"] = loginBR.phoneDialCode.replace("+", "")
+        apiBody["mobileno"] = loginBR.phoneNumber.replace("+", "")
+        apiBody["password"] = loginBR.password
+        live.value = ResourceAPI.loading(null)
+        NetworkManager.getInstance().callAPI(apiUrl, apiHeaders, apiBody, object : NetworkManager.OnRequestListener {
+            override fun onRequest(html: String, repository: ResourceAPI<Any>) {
+                try {
+                    when (repository.status) {
+                        StatusAPI.SUCCESS -> {
+                            val response = Gson().fromJson(html,LoginResponse::class.java)
+                            val data = response.data
+                            if(data != null){
+                                MyUserManager.getInstance().setUserLogin(true)
+                                MyUserManager.getInstance().setUserLoginCountryCode(loginBR.phoneDialCode)
+                                MyUserManager.getInstance().setUserLoginPhoneNumber(loginBR.phoneNumber)
+                                MyUserManager.getInstance().setUserLoginPassword(loginBR.password)
+                                data.token?.let { MyUserManager.getInstance().setUserToken(it) }
+                                data.uid?.let { MyUserManager.getInstance().setUserId(it) }
+                                data.username?.let { MyUserManager.getInstance().setUsername(it) }
+                                data.playerName?.let { MyUserManager.getInstance().setPlayerName(it) }
+                                data.email?.let { MyUserManager.getInstance().setUserEmail(it) }
+                                data.countryCode?.let { MyUserManager.getInstance().setUserCountryCode(it) }
+                                data.mobileno?.let { MyUserManager.getInstance().setUserMobileNo(it) }
+                                data.rank?.let { MyUserManager.getInstance().setUserRank(it) }
+                            }
+                            live.value = ResourceAPI.success(response)
+                        }
+                        else -> live.value = repository
+                    }
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                    live.value = ResourceAPI.error(null)
+                }
+            }
+        }, 1)
+        return live
+    }
+
+}
