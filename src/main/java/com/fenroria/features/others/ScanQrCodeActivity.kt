@@ -49,7 +49,7 @@ class ScanQrCodeActivity : BaseActivity(), QRCodeView.Delegate {
         returnResult(result ?: return)
     }
 
-    override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {}
+    fun onCameraAmbientBrightnessChanged(isDark: Boolean) {}
 
     /**
      * An open error is ignored, so the screen stays until the user leaves.
