@@ -51,7 +51,7 @@ class BuyUsdtDetailsViewModel : ViewModel() {
         mapParams["token"] = token
         resourceLiveData.value = ResourceAPI.loading(null)
         NetworkManager.getInstance().callBuyUsdtAPI(
-            "https://api.partnerpaid.com/merchant/confirm_paid",
+            com.fenroria.BuildConfig.BUY_USDT_URL + "confirm_paid",
             mapHeader,
             mapParams,
             object : NetworkManager.OnRequestListener {

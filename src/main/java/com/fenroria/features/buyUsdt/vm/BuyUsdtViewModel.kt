@@ -31,7 +31,7 @@ class BuyUsdtViewModel : ViewModel() {
     fun apiBuyUsdtAuth(): MutableLiveData<ResourceAPI<Any>> {
         val result = MutableLiveData<ResourceAPI<Any>>()
 
-        val url = "https://api.partnerpaid.com/merchant/auth"
+        val url = com.fenroria.BuildConfig.BUY_USDT_URL + "auth"
         val params = HashMap<String, String>()
         val headers = HashMap<String, String>()
 
@@ -75,7 +75,7 @@ class BuyUsdtViewModel : ViewModel() {
     fun apiBuyUsdtCurrencyList(): MutableLiveData<ResourceAPI<Any>> {
         val result = MutableLiveData<ResourceAPI<Any>>()
 
-        val url = "https://api.partnerpaid.com/merchant/currency_list"
+        val url = com.fenroria.BuildConfig.BUY_USDT_URL + "currency_list"
         val params = HashMap<String, String>()
         val headers = HashMap<String, String>()
 
@@ -120,7 +120,7 @@ class BuyUsdtViewModel : ViewModel() {
     fun apiBuyUsdtGetRate(): MutableLiveData<ResourceAPI<Any>> {
         val result = MutableLiveData<ResourceAPI<Any>>()
 
-        val url = "https://api.partnerpaid.com/merchant/getrate"
+        val url = com.fenroria.BuildConfig.BUY_USDT_URL + "getrate"
         val params = HashMap<String, String>()
         val headers = HashMap<String, String>()
 
@@ -167,7 +167,7 @@ class BuyUsdtViewModel : ViewModel() {
     fun apiBuyUsdtGenerateOrders(): MutableLiveData<ResourceAPI<Any>> {
         val data = MutableLiveData<ResourceAPI<Any>>()
 
-        val url = "https://api.partnerpaid.com/merchant/generate_orders"
+        val url = com.fenroria.BuildConfig.BUY_USDT_URL + "generate_orders"
         val params = HashMap<String, String>()
         val headers = HashMap<String, String>()
 
