@@ -82,17 +82,17 @@ abstract class BaseActivity : AppCompatActivity() {
     //---------------
     //Repository API
     //---------------
-    fun repositoryResponse(result: ResourceAPI<out Any>) {
+    fun repositoryResponse(result: ResourceAPI<*>?) {
         val view = window.decorView.rootView
 
         // Every status other than LOADING clears the loading popup first, so the error dialogs
         // below never sit under a spinner.
-        when (result.status) {
+        when (result?.status) {
             StatusAPI.LOADING -> popup.popupLoading(view)
             else -> popup.dismissPopupLoading()
         }
 
-        when (result.status) {
+        when (result?.status) {
             StatusAPI.FAILED -> {
                 // FAILED, TOKEN_EXPIRED and MAINTENANCE expect data to be a BaseResponse; the cast
                 // throws if it is anything else.
@@ -138,7 +138,7 @@ abstract class BaseActivity : AppCompatActivity() {
     //User Manager
     //---------------
     fun checkUserIsLogin(): Boolean {
-        return MyUserManager.getInstance().isUserLogin
+        return MyUserManager.instance.isUserLogin
     }
 
     fun logoutUserAndLogin(msg: String = "") {
@@ -158,18 +158,18 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun clearUserData() {
-        MyUserManager.getInstance().isUserLogin = false
-        MyUserManager.getInstance().userLoginCountryCode = ""
-        MyUserManager.getInstance().userLoginPhoneNumber = ""
-        MyUserManager.getInstance().userLoginPassword = ""
-        MyUserManager.getInstance().userToken = ""
-        MyUserManager.getInstance().userId = ""
-        MyUserManager.getInstance().username = ""
-        MyUserManager.getInstance().playerName = ""
-        MyUserManager.getInstance().userEmail = ""
-        MyUserManager.getInstance().userCountryCode = ""
-        MyUserManager.getInstance().userMobileNo = ""
-        MyUserManager.getInstance().userRank = ""
+        MyUserManager.instance.isUserLogin = false
+        MyUserManager.instance.userLoginCountryCode = ""
+        MyUserManager.instance.userLoginPhoneNumber = ""
+        MyUserManager.instance.userLoginPassword = ""
+        MyUserManager.instance.userToken = ""
+        MyUserManager.instance.userId = ""
+        MyUserManager.instance.username = ""
+        MyUserManager.instance.playerName = ""
+        MyUserManager.instance.userEmail = ""
+        MyUserManager.instance.userCountryCode = ""
+        MyUserManager.instance.userMobileNo = ""
+        MyUserManager.instance.userRank = ""
     }
 
     //---------------
@@ -179,7 +179,7 @@ abstract class BaseActivity : AppCompatActivity() {
         locale = language.local
         LocaleHelper.setLocale(this, language.local)
         // Read after setLocale, so the stored code reflects the newly chosen locale.
-        MyUserManager.getInstance().userLanguage = getLanguageCode()
+        MyUserManager.instance.userLanguage = getLanguageCode()
 
         // MainActivity is restarted on a fresh task so every screen is rebuilt through
         // attachBaseContext under the new locale.
@@ -255,7 +255,7 @@ abstract class BaseActivity : AppCompatActivity() {
     //---------------
     fun startBackgroundMusic(mId: Int = 1) {
         // With sound off, musicId is left unchanged and no service is touched.
-        if (!MyUserManager.getInstance().appSettingsSound) {
+        if (!MyUserManager.instance.appSettingsSound) {
             return
         }
         // Asking for the track already set returns early instead of restarting it.

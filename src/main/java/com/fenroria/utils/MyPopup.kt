@@ -137,7 +137,7 @@ class MyPopup(internal var activity: Activity) {
 
             // The "cn" user language picks the cn banner. Every other value uses the default
             // banner.
-            if (MyUserManager.getInstance().userLanguage == "cn") {
+            if (MyUserManager.instance.userLanguage == "cn") {
                 otpPopupBinding.ivAppBanner.setImageResource(R.mipmap.app_banner_cn)
             } else {
                 otpPopupBinding.ivAppBanner.setImageResource(R.mipmap.app_banner)
@@ -353,7 +353,7 @@ class MyPopup(internal var activity: Activity) {
         fun onDialogDismiss()
     }
 
-    interface OnPopupDialogDismissListener {
+    fun interface OnPopupDialogDismissListener {
         fun onDialogDismiss()
     }
 

@@ -47,10 +47,10 @@ class AccountActivity : BaseActivity() {
             // The layout reads the view model's accountBR through this binding variable.
             accountBR = accountViewModel.accountBR
 
-            tvUsername.text = MyUserManager.getInstance().playerName
+            tvUsername.text = MyUserManager.instance.playerName
 
             tvLevel.text =
-                "${getString(R.string.text_Level)}: ${MyUserManager.getInstance().userRank}"
+                "${getString(R.string.text_Level)}: ${MyUserManager.instance.userRank}"
 
             swipeRefresh.setColorSchemeResources(R.color.colorThemeYellow)
             swipeRefresh.setOnRefreshListener {

@@ -39,10 +39,10 @@ class VerifiedDetailsActivity : BaseActivity() {
 
     private fun bindingView() {
         binding.apply {
-            tvUsername.text = MyUserManager.getInstance().username
+            tvUsername.text = MyUserManager.instance.username
 
             tvLevel.text =
-                "${getString(R.string.text_Level)}: ${MyUserManager.getInstance().userRank}"
+                "${getString(R.string.text_Level)}: ${MyUserManager.instance.userRank}"
 
             tvCoin.text = balance
             tvIc.text = ic

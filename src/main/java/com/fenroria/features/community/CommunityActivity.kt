@@ -37,8 +37,8 @@ class CommunityActivity : BaseActivity(){
     private fun bindingView(){
 
         binding.apply {
-            tvUsername.text = MyUserManager.getInstance().getPlayerName()
-            tvLevel.text = getString(R.string.text_Level) + ": " + MyUserManager.getInstance().getUserRank()
+            tvUsername.text = MyUserManager.instance.playerName
+            tvLevel.text = getString(R.string.text_Level) + ": " + MyUserManager.instance.userRank
 
             swipeRefresh.setColorSchemeResources(R.color.colorThemeYellow)
             swipeRefresh.setOnRefreshListener {

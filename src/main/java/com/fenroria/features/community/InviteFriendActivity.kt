@@ -88,7 +88,7 @@ class InviteFriendActivity : BaseActivity()
     private fun droidShareLink()
     {
         // The link carries the user's country code and mobile number as query values.
-        shareLink = "https://login.referral.example/?q=register&code=" + MyUserManager.getInstance().userCountryCode + "&no=" + MyUserManager.getInstance().userMobileNo
+        shareLink = "https://login.referral.example/?q=register&code=" + MyUserManager.instance.userCountryCode + "&no=" + MyUserManager.instance.userMobileNo
         val qrCodeBitmap = QRCodeEncoder.syncEncodeQRCode(shareLink, MyUtil().convertDpToPixel(this, 300))
         binding.ivQrCode.setImageBitmap(qrCodeBitmap)
     }

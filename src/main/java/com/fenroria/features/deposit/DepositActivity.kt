@@ -84,7 +84,7 @@ class DepositActivity : BaseActivity() {
         binding.btnCopy.setOnClickListener {
             buttonOneClick(it)
 
-            MyUtil().copyText(this, depositViewModel.getDepositAddress())
+            MyUtil().copyText(this, depositViewModel.depositAddress)
             dialog.showToastDialog(getString(R.string.text_Success_to_Copy))
         }
         binding.btnSave.setOnClickListener {
@@ -103,7 +103,7 @@ class DepositActivity : BaseActivity() {
     //Api
     private fun apiDeposit() {
         depositViewModel.apiDeposit().observe(this, object : Observer<ResourceAPI<out Any>> {
-            override fun onChanged(t: ResourceAPI<out Any>?) {
+            override fun onChanged(t: ResourceAPI<out Any>) {
                 // The loading popup is dismissed on every response, whatever its status.
                 popup.dismissPopupLoading()
 
@@ -128,14 +128,14 @@ class DepositActivity : BaseActivity() {
     private fun droidData() {
         // The QR image and the address text both come from getDepositAddress, so the QR code, the
         // copied text and the shown text always match.
-        binding.ivQrCode.setImageBitmap(QRCodeEncoder.syncEncodeQRCode(depositViewModel.getDepositAddress(), MyUtil().convertDpToPixel(this, 300)))
-        binding.tvAddress.text = depositViewModel.getDepositAddress()
+        binding.ivQrCode.setImageBitmap(QRCodeEncoder.syncEncodeQRCode(depositViewModel.depositAddress, MyUtil().convertDpToPixel(this, 300)))
+        binding.tvAddress.text = depositViewModel.depositAddress
     }
 
     private fun apiKycStatus() {
         depositViewModel.apiKycStatus().observe(this, object :
             Observer<ResourceAPI<out Any>> {
-            override fun onChanged(t: ResourceAPI<out Any>?) {
+            override fun onChanged(t: ResourceAPI<out Any>) {
                 popup.dismissPopupLoading()
 
                 when(t?.status) {
@@ -160,8 +160,8 @@ class DepositActivity : BaseActivity() {
             // The KYC status and deposit address are handed over as extras, so the next screen
             // gets both.
             intent.putExtras(Bundle().apply{
-                putString("KycStatus", depositViewModel.getKycStatus())
-                putString("DepositAddress", depositViewModel.getDepositAddress())
+                putString("KycStatus", depositViewModel.kycStatus)
+                putString("DepositAddress", depositViewModel.depositAddress)
             })
             startActivity(intent)
             overridePendingTransition(R.anim.fade_in, R.anim.no_anim)

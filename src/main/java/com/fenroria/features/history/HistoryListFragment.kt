@@ -125,7 +125,7 @@ class HistoryListFragment : Fragment() {
 
         // Every result dismisses the loading popup, whatever its status. Anything other than
         // SUCCESS, including null, goes to the activity's repositoryResponse.
-        historyListViewModel.getApiHistoryResult().observe(this, Observer { resource ->
+        historyListViewModel.apiHistoryResult.observe(this, Observer { resource ->
             activity.popup.dismissPopupLoading()
             when(resource?.status) {
                 StatusAPI.SUCCESS -> { droidList() }

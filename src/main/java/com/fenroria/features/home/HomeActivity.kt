@@ -60,8 +60,8 @@ class HomeActivity : BaseActivity() {
 
     private fun bindingView() {
         binding.tvVersion.text = "v1.0.0.0"
-        binding.tvUsername.text = MyUserManager.getInstance().playerName
-        binding.tvLevel.text = getString(R.string.text_Level) + ": " + MyUserManager.getInstance().userRank
+        binding.tvUsername.text = MyUserManager.instance.playerName
+        binding.tvLevel.text = getString(R.string.text_Level) + ": " + MyUserManager.instance.userRank
 
         droidSound()
 
@@ -97,7 +97,7 @@ class HomeActivity : BaseActivity() {
         }
         binding.menuSound.setOnClickListener() { view -> buttonOneClick(view)
             // This passes the opposite of the stored setting, so each tap flips sound on or off.
-            droidSound(!MyUserManager.getInstance().appSettingsSound)
+            droidSound(!MyUserManager.instance.appSettingsSound)
         }
 
         binding.btnNeedHelp.setOnClickListener() { view -> buttonOneClick(view)
@@ -126,14 +126,14 @@ class HomeActivity : BaseActivity() {
         // value, the setting is saved and music started or stopped first.
         onOff?.let {
             musicId = -1
-            MyUserManager.getInstance().appSettingsSound = it
+            MyUserManager.instance.appSettingsSound = it
             if (it) {
                 startBackgroundMusic()
             } else {
                 stopBackgroundMusic()
             }
         }
-        if (MyUserManager.getInstance().appSettingsSound) {
+        if (MyUserManager.instance.appSettingsSound) {
             binding.menuSound.text = resources.getString(R.string.text_Sound_On)
             binding.menuSound.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_sound_on, 0, R.mipmap.icon_empty150, 0)
         } else {
@@ -212,7 +212,7 @@ class HomeActivity : BaseActivity() {
                             } else {
                                 popup.popupVersionUpdate(binding.root, false, link)
                             }
-                        } else if (it.isMaintenance() == "1") {
+                        } else if (it.isMaintenance == "1") {
                             dialog.showDialog("", getString(R.string.sentence_maintenance),
                                 getString(R.string.text_OK), object : DialogUtil.OnDialogButtonClickListener {
                                 override fun onButtonClick() {

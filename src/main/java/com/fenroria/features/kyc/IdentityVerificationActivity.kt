@@ -134,7 +134,7 @@ class IdentityVerificationActivity : BaseActivity() {
     public fun apiKyc() {
         identityVerificationViewModel.apiKyc()
             .observe(this, object : Observer<ResourceAPI<out Any>> {
-                override fun onChanged(repository: ResourceAPI<out Any>?) {
+                override fun onChanged(repository: ResourceAPI<out Any>) {
 
                     popup.dismissPopupLoading()
                     val status = repository?.status

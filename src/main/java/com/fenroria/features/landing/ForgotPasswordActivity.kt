@@ -34,7 +34,7 @@ class ForgotPasswordActivity : BaseActivity() {
     private fun bindingView() {
         binding.forgotPasswordBR = forgotPasswordViewModel.forgotPasswordBR
 
-        if (MyUserManager.instance.getUserLanguage() == "cn") {
+        if (MyUserManager.instance.userLanguage == "cn") {
             binding.ivAppBanner.setImageResource(R.mipmap.app_banner_cn)
         } else {
             binding.ivAppBanner.setImageResource(R.mipmap.app_banner)
@@ -72,10 +72,10 @@ class ForgotPasswordActivity : BaseActivity() {
     fun apiForgotPassword() {
         this.forgotPasswordViewModel.apiForgotPassword().observe(this, Observer {
             // The loading popup is dismissed on every emission before the status is checked.
-            this.getPopup().dismissPopupLoading()
+            this.popup.dismissPopupLoading()
             when (it?.status) {
                 StatusAPI.SUCCESS -> {
-                    this.getPopup().popupConfirmOTP(binding.root, object : MyPopup.OnPopupOtpListener {
+                    this.popup.popupConfirmOTP(binding.root, object : MyPopup.OnPopupOtpListener {
                         override fun onOtpConfirm(code: String) {
                             apiForgotPasswordVerify(code)
                         }
@@ -97,7 +97,7 @@ class ForgotPasswordActivity : BaseActivity() {
                     // This assumes data holds a BaseResponse; the cast throws if it is null or
                     // another type.
                     if ((it.data as BaseResponse).code == 100005) {
-                        this.getPopup().popupConfirmOTP(binding.root, object : MyPopup.OnPopupOtpListener {
+                        this.popup.popupConfirmOTP(binding.root, object : MyPopup.OnPopupOtpListener {
                             override fun onOtpConfirm(code: String) {
                                 apiForgotPasswordVerify(code)
                             }
@@ -125,10 +125,10 @@ class ForgotPasswordActivity : BaseActivity() {
 
     fun apiForgotPasswordVerify(code: String) {
         this.forgotPasswordViewModel.apiForgotPasswordVerify(code).observe(this, Observer {
-            this.getPopup().dismissPopupLoading()
+            this.popup.dismissPopupLoading()
             when (it?.status) {
                 StatusAPI.SUCCESS -> {
-                    this.getPopup().dismissPopupOtp()
+                    this.popup.dismissPopupOtp()
                     val intent = Intent(this, SetNewPasswordActivity::class.java)
                     val bundle = Bundle()
                     // The dial code, number and verified OTP are handed to SetNewPasswordActivity.

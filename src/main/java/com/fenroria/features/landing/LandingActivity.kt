@@ -39,7 +39,7 @@ class LandingActivity: BaseActivity() {
         runOnUiThread {
             // Only the exact value "cn" selects the alternate banner; every other language gets
             // the default one.
-            if (MyUserManager.getInstance().userLanguage == "cn") {
+            if (MyUserManager.instance.userLanguage == "cn") {
                 binding.ivAppBanner.setImageResource(R.mipmap.app_banner_cn)
             } else {
                 binding.ivAppBanner.setImageResource(R.mipmap.app_banner)
@@ -48,7 +48,7 @@ class LandingActivity: BaseActivity() {
             binding.tvLiveChat.startAnimation(AnimationUtils.loadAnimation(this, R.anim.blinking))
             val animation = AnimationUtils.loadAnimation(this, R.anim.fade_in_2000)
             // One animation instance is shared by the three buttons so they fade in together.
-            binding.ivAppBanner.startAnimation(getAnimHeaderAppear())
+            binding.ivAppBanner.startAnimation(animHeaderAppear)
             binding.btnLogin.startAnimation(animation)
             binding.btnSignUp.startAnimation(animation)
             binding.btnHowToPlay.startAnimation(animation)

@@ -33,7 +33,7 @@ class LoginActivity : BaseActivity() {
     private fun bindingView() {
         binding.loginBR = loginViewModel.loginBR
         // Only the exact value "cn" selects the alternate banner.
-        if (MyUserManager.getInstance().userLanguage == "cn") {
+        if (MyUserManager.instance.userLanguage == "cn") {
             binding.ivAppBanner.setImageResource(R.mipmap.app_banner_cn)
         } else {
             binding.ivAppBanner.setImageResource(R.mipmap.app_banner)
@@ -83,7 +83,7 @@ class LoginActivity : BaseActivity() {
         loginViewModel.apiLogin().observe(this@LoginActivity, androidx.lifecycle.Observer {
 
             // The loading popup is dismissed on every emission, before the status is checked.
-            getPopup().dismissPopupLoading()
+            popup.dismissPopupLoading()
 
             // Any status other than SUCCESS, including a null response, goes to
             // repositoryResponse.

@@ -54,7 +54,7 @@ class SetNewPasswordActivity : BaseActivity() {
         binding.setNewPasswordBR = setNewPasswordViewModel.setNewPasswordBR
 
         // Any language other than "cn" gets the default banner.
-        if (MyUserManager.Companion_2.getInstance().userLanguage == "cn") {
+        if (MyUserManager.instance.userLanguage == "cn") {
             binding.ivAppBanner.setImageResource(R.mipmap.app_banner_cn)
         } else {
             binding.ivAppBanner.setImageResource(R.mipmap.app_banner)

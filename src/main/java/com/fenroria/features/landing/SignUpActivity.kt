@@ -41,7 +41,7 @@ class SignUpActivity : BaseActivity() {
 
         // Only the "cn" language setting gets the cn banner; any other value gets the default
         // banner.
-        if (MyUserManager.instance.getUserLanguage() == "cn")
+        if (MyUserManager.instance.userLanguage == "cn")
             binding.ivAppBanner.setImageResource(R.mipmap.app_banner_cn)
         else
             binding.ivAppBanner.setImageResource(R.mipmap.app_banner)
@@ -69,7 +69,7 @@ class SignUpActivity : BaseActivity() {
             buttonOneClick(view)
             // The click is flagged before buttonValidate is read, and the request is sent only
             // when it reports valid.
-            signUpViewModel.signUpBR.setButtonClick(true)
+            signUpViewModel.signUpBR.buttonClick = true
             if (signUpViewModel.signUpBR.buttonValidate) {
                 apiRegistrationVerification()
             }
@@ -150,12 +150,12 @@ class SignUpActivity : BaseActivity() {
                 // intent.
                 val model = data!!.getSerializableExtra("SelectedCountry") as CountryModel
                 // Stores the dial code with a leading plus, e.g. countryCode "60" becomes "+60".
-                signUpViewModel.signUpBR.setPhoneDialCode("+" + model.countryCode)
-                signUpViewModel.signUpBR.setPhoneCountry(model.countryAbr)
+                signUpViewModel.signUpBR.phoneDialCode = "+" + model.countryCode
+                signUpViewModel.signUpBR.phoneCountry = model.countryAbr
             } else if (requestCode == 101) {
                 val model = data!!.getSerializableExtra("SelectedCountry") as CountryModel
-                signUpViewModel.signUpBR.setReferralPhoneDialCode("+" + model.countryCode)
-                signUpViewModel.signUpBR.setReferralPhoneCountry(model.countryAbr)
+                signUpViewModel.signUpBR.referralPhoneDialCode = "+" + model.countryCode
+                signUpViewModel.signUpBR.referralPhoneCountry = model.countryAbr
             }
         }
     }

@@ -66,7 +66,7 @@ class NewsActivity : BaseActivity() {
     //region observeAPI
     private fun observeAPI(){
         newsViewModel.apiNewsResult.observe(this, Observer {
-            getPopup().dismissPopupLoading()
+            popup.dismissPopupLoading()
             when(it?.status){
                 StatusAPI.LOADING -> {
                     binding.swipeRefresh.isRefreshing = true
@@ -99,7 +99,7 @@ class NewsActivity : BaseActivity() {
             if (binding.rvList.adapter == null) {
                 binding.rvList.adapter = NewsAdapter(this, newsViewModel.list, object : NewsAdapter.OnItemClickListener{
                     override fun onItemClick(item: NewsModel) {
-                        var url = "https://login.news-portal.example/m-news-details?a=" + MyUtil().codeUtilsBase64(MyUserManager.getInstance().userId) + "&b=" + MyUtil().codeUtilsBase64(MyUserManager.getInstance().userToken) + "&c=" + getLanguageCode() + "&f=" + item.id
+                        var url = "https://login.news-portal.example/m-news-details?a=" + MyUtil().codeUtilsBase64(MyUserManager.instance.userId) + "&b=" + MyUtil().codeUtilsBase64(MyUserManager.instance.userToken) + "&c=" + getLanguageCode() + "&f=" + item.id
 
                         val intent = Intent(this@NewsActivity, WebViewActivity::class.java)
                         val bundle = Bundle()

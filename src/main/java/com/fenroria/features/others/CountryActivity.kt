@@ -82,7 +82,7 @@ class CountryActivity : BaseActivity() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The keyword is lowercased here and each field is lowercased in the filter, so
                 // matching ignores case.
-                droidListing(s.toString().toLowerCase())
+                droidListing(s.toString().lowercase())
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -130,10 +130,10 @@ class CountryActivity : BaseActivity() {
             for (item in countryViewModel.countryList) {
                 // The dial code is matched as digits, so typing "6" matches every code containing
                 // a 6.
-                if (item.countryNameEN.toLowerCase().contains(keyword)
-                        || item.countryNameCN.toLowerCase().contains(keyword)
-                        || item.countryAbr.toLowerCase().contains(keyword)
-                        || item.countryCode.toString().toLowerCase().contains(keyword)
+                if (item.countryNameEN.lowercase().contains(keyword)
+                        || item.countryNameCN.lowercase().contains(keyword)
+                        || item.countryAbr.lowercase().contains(keyword)
+                        || item.countryCode.toString().lowercase().contains(keyword)
                 ) {
                     countryViewModel.countryFilterList.add(item)
                 }

@@ -25,7 +25,7 @@ class HowToPlayActivity : BaseActivity() {
     private fun bindingView() {
         // Only the exact code "cn" selects the Chinese image. Every other language value falls
         // back to the English one.
-        if(MyUserManager.getInstance().userLanguage == "cn") binding.itemImage.setActualImageResource(R.mipmap.how_to_play_cn)
+        if(MyUserManager.instance.userLanguage == "cn") binding.itemImage.setActualImageResource(R.mipmap.how_to_play_cn)
         else binding.itemImage.setActualImageResource(R.mipmap.how_to_play_en)
 
         binding.btnClose.startAnimation(animWobble)

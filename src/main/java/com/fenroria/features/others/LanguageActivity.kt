@@ -43,7 +43,7 @@ class LanguageActivity : BaseActivity() {
         runOnUiThread {
             // The adapter gets languageList and languageCode from the base class, and a tapped row
             // goes to changeSetLanguage.
-            binding.rvList.adapter = LanguageAdapter(this, languageList, languageCode, object : LanguageAdapter.OnItemClickListener {
+            binding.rvList.adapter = LanguageAdapter(this, getLanguageList(), getLanguageCode(), object : LanguageAdapter.OnItemClickListener {
                 override fun onItemClick(item: LanguageModel) {
                     changeSetLanguage(item)
                 }

@@ -49,7 +49,7 @@ class ChangePasswordActivity : BaseActivity() {
         binding.btnConfirm.setOnClickListener {
             buttonOneClick(it)
             // Set before the check so getButtonValidate runs with the clicked flag already on.
-            changePasswordViewModel.changePasswordBR.setButtonClick(true)
+            changePasswordViewModel.changePasswordBR.buttonClick = true
             if (changePasswordViewModel.changePasswordBR.getButtonValidate()) {
                 apiChangePassword()
             }
@@ -65,7 +65,7 @@ class ChangePasswordActivity : BaseActivity() {
      * Called from the OTP popup with the entered code; ChangePasswordVerifyObserver handles the
      * result.
      */
-    fun apiChangePasswordVerify(otp: String?) {
+    fun apiChangePasswordVerify(otp: String) {
         changePasswordViewModel.apiChangePasswordVerify(otp).observe(this, ChangePasswordVerifyObserver(this))
     }
 

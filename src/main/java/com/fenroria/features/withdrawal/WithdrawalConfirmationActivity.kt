@@ -86,11 +86,11 @@ class WithdrawalConfirmationActivity: BaseActivity() {
     fun apiWithdrawalRequestOtp() {
         withdrawalConfirmationViewModel.apiWithdrawalRequestOtp().observe(this, Observer<ResourceAPI<*>> {
             // Every response closes the loading popup first, whatever its status.
-            getPopup().dismissPopupLoading()
+            popup.dismissPopupLoading()
             when (it?.status) {
                 StatusAPI.SUCCESS -> {
                     // 短信输入弹窗
-                    getPopup().popupConfirmOTP(
+                    popup.popupConfirmOTP(
                         view = binding.root,
                         listener =  object : MyPopup.OnPopupOtpListener{
                             override fun onOtpConfirm(otp: String) {
@@ -109,9 +109,9 @@ class WithdrawalConfirmationActivity: BaseActivity() {
                     // A FAILED result with code 100005 still opens the OTP popup, just like
                     // SUCCESS, and returns before the generic failure handling. Any other failure
                     // goes to repositoryResponse.
-                    if ((it?.data as BaseResponse<*>).code == 100005) {
+                    if ((it?.data as BaseResponse).code == 100005) {
                         // 短信输入弹窗
-                        getPopup().popupConfirmOTP(
+                        popup.popupConfirmOTP(
                             view = binding.root,
                             listener =  object : MyPopup.OnPopupOtpListener{
                                 override fun onOtpConfirm(otp: String) {
@@ -135,7 +135,7 @@ class WithdrawalConfirmationActivity: BaseActivity() {
     // 验证短信
     fun apiWithdrawalVerifyOtp(otp: String) {
         withdrawalConfirmationViewModel.apiWithdrawalVerifyOtp(otp = otp).observe(this, Observer<ResourceAPI<*>> {
-            getPopup().dismissPopupLoading()
+            popup.dismissPopupLoading()
             when (it?.status) {
                 StatusAPI.SUCCESS -> {
                     // Confirmation runs only after verification succeeds, and it sends the same
@@ -150,13 +150,13 @@ class WithdrawalConfirmationActivity: BaseActivity() {
     // 提现确认
     private fun apiWithdrawalConfirmation(otp: String) {
         withdrawalConfirmationViewModel.apiWithdrawalConfirmation(otp = otp).observe(this, Observer<ResourceAPI<*>> {
-            getPopup().dismissPopupLoading()
+            popup.dismissPopupLoading()
             when (it?.status) {
                 StatusAPI.SUCCESS -> {
-                    val response = it.data as BaseResponse<*>
-                    getPopup().popupDialog(
+                    val response = it.data as BaseResponse
+                    popup.popupDialog(
                         view = binding.root,
-                        content = response.msg,
+                        msg = response.msg,
                         listener = object : MyPopup.OnPopupDialogDismissListener {
                             override fun onDialogDismiss() {
                                 // RESULT_OK is set only once the user dismisses the success

@@ -51,7 +51,7 @@ class SocketViewModel : ViewModel() {
      * thread.
      */
     fun onSocketResponse(){
-        SocketManager.getInstance().eventResponse(object : SocketManager.OnResponseListener{
+        SocketManager.instance.eventResponse(object : SocketManager.OnResponseListener{
             override fun onResponse(data: String, repository: ResourceAPI<out Any>) {
                 try {
                     when (repository.status){
@@ -232,7 +232,7 @@ class SocketViewModel : ViewModel() {
         if (poolList.isEmpty()) return
         val jsonObject = JSONObject()
         jsonObject.put("pool_id", poolList[poolPosition].poolId)
-        SocketManager.getInstance().emitEvent("connectPool", jsonObject)
+        SocketManager.instance.emitEvent("connectPool", jsonObject)
     }
 
     fun emitCheckGroup(){
@@ -241,7 +241,7 @@ class SocketViewModel : ViewModel() {
         if (poolIntervalBR.poolId.isEmpty()) return
         val jsonObject = JSONObject()
         jsonObject.put("pool_id", poolIntervalBR.poolId)
-        SocketManager.getInstance().emitEvent("checkGroup", jsonObject)
+        SocketManager.instance.emitEvent("checkGroup", jsonObject)
     }
 
     fun emitBuyTicket(groupId: String) {
@@ -250,7 +250,7 @@ class SocketViewModel : ViewModel() {
         val jsonObject = JSONObject()
         jsonObject.put("pool_id", poolIntervalBR.poolId)
         jsonObject.put("group_id", groupId)
-        SocketManager.getInstance().emitEvent("buyTicket", jsonObject)
+        SocketManager.instance.emitEvent("buyTicket", jsonObject)
     }
 
     fun emitSendPoolChat(message: String) {
@@ -260,7 +260,7 @@ class SocketViewModel : ViewModel() {
         val jsonObject = JSONObject()
         jsonObject.put("pool_id", poolIntervalBR.poolId)
         jsonObject.put("message", message)
-        SocketManager.getInstance().emitEvent("sendChat", jsonObject)
+        SocketManager.instance.emitEvent("sendChat", jsonObject)
     }
 
     fun emitSendGroupChat(message: String) {
@@ -273,13 +273,13 @@ class SocketViewModel : ViewModel() {
         jsonObject.put("pool_id", poolIntervalBR.poolId)
         jsonObject.put("group_id", poolIntervalBR.joinedGroupId)
         jsonObject.put("message", message)
-        SocketManager.getInstance().emitEvent("sendGroupChat", jsonObject)
+        SocketManager.instance.emitEvent("sendGroupChat", jsonObject)
     }
 
     fun emitWinningResult(){
         if (poolIntervalBR.poolId.isEmpty()) return
         val jsonObject = JSONObject()
         jsonObject.put("pool_id", poolIntervalBR.poolId)
-        SocketManager.getInstance().emitEvent("winningResult", jsonObject)
+        SocketManager.instance.emitEvent("winningResult", jsonObject)
     }
 }

@@ -27,12 +27,12 @@ class BuyUsdtDetailsViewModel : ViewModel() {
             val gson = Gson()
             val response = gson.fromJson(json, BuyUsdtGenerateOrdersResponse::class.java)
             // Null fields are skipped, so earlier values in buyUsdtDetailsBR stay as they were.
-            response.bankName?.let { buyUsdtDetailsBR.setBankName(it) }
-            response.bankBranch?.let { buyUsdtDetailsBR.setBankBranch(it) }
-            response.accountName?.let { buyUsdtDetailsBR.setAccountName(it) }
-            response.accountNo?.let { buyUsdtDetailsBR.setAccountNumber(it) }
-            response.currency?.let { buyUsdtDetailsBR.setCurrency(it) }
-            response.currencyAmount?.let { buyUsdtDetailsBR.setAmount(it) }
+            response.bankName?.let { buyUsdtDetailsBR.bankName = it }
+            response.bankBranch?.let { buyUsdtDetailsBR.bankBranch = it }
+            response.accountName?.let { buyUsdtDetailsBR.accountName = it }
+            response.accountNo?.let { buyUsdtDetailsBR.accountNumber = it }
+            response.currency?.let { buyUsdtDetailsBR.currency = it }
+            response.currencyAmount?.let { buyUsdtDetailsBR.amount = it }
             // Converted to text because the request params are a String map.
             response.refId?.let { refId = it.toString() }
             response.token?.let { token = it }

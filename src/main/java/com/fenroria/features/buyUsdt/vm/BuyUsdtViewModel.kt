@@ -50,7 +50,7 @@ class BuyUsdtViewModel : ViewModel() {
                                 if (response.auth != null) {
                                     // A response without a token keeps the previous token, so a
                                     // failed refresh does not erase a working one.
-                                    this@BuyUsdtViewModel.auth = response.auth
+                                    this@BuyUsdtViewModel.auth = response.auth!!
                                 }
                                 result.value = ResourceAPI.success(response)
                             }
@@ -97,7 +97,7 @@ class BuyUsdtViewModel : ViewModel() {
                                     // the same list object so existing holders see the new
                                     // contents.
                                     this@BuyUsdtViewModel.currencyList.clear()
-                                    for (currency in response.currencyList) {
+                                    for (currency in response.currencyList!!) {
                                         this@BuyUsdtViewModel.currencyList.add(currency)
                                     }
                                 }
@@ -140,13 +140,13 @@ class BuyUsdtViewModel : ViewModel() {
                                 // Rate, minimum and maximum update independently. A field missing
                                 // from the response keeps the value from the previous lookup.
                                 if (response.rate != null) {
-                                    this@BuyUsdtViewModel.buyUsdtBR.currencyRate = response.rate
+                                    this@BuyUsdtViewModel.buyUsdtBR.currencyRate = response.rate!!
                                 }
                                 if (response.min != null) {
-                                    this@BuyUsdtViewModel.buyUsdtBR.currencyMinimum = response.min
+                                    this@BuyUsdtViewModel.buyUsdtBR.currencyMinimum = response.min!!
                                 }
                                 if (response.max != null) {
-                                    this@BuyUsdtViewModel.buyUsdtBR.currencyMaximum = response.max
+                                    this@BuyUsdtViewModel.buyUsdtBR.currencyMaximum = response.max!!
                                 }
                                 result.value = ResourceAPI.success(response)
                             }
@@ -172,8 +172,8 @@ class BuyUsdtViewModel : ViewModel() {
         val headers = HashMap<String, String>()
 
         headers["auth"] = auth
-        // Order details travel as headers, not params. The deposit address goes under the
-        // "username" key.
+        // Order details go in the map passed third, which is sent as the request's fields. The
+        // deposit address goes under the "username" key.
         headers["name"] = buyUsdtBR.fullName
         headers["ic"] = buyUsdtBR.ic
         headers["country"] = buyUsdtBR.country

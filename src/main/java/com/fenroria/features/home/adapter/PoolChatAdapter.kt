@@ -40,7 +40,7 @@ class PoolChatAdapter(
         // A message counts as the current user's only when the player names match exactly. Those
         // rows use lyReceiver and all others use lySender. Both branches set visibility because
         // recycled holders keep the previous row's state.
-        if (MyUserManager.getInstance().playerName == mValues[position].playerName) {
+        if (MyUserManager.instance.playerName == mValues[position].playerName) {
             holder.mBinding.lyReceiver.visibility = View.VISIBLE
             holder.mBinding.lySender.visibility = View.GONE
         }else{

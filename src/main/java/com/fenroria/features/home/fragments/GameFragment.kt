@@ -158,12 +158,12 @@ class GameFragment : Fragment() {
                 when (response.code) {
                     200 -> {
                         if (!it.joinedGroupId.isNullOrEmpty())
-                            droidBuyTicket(it.joinedGroupId)
+                            droidBuyTicket(it.joinedGroupId!!)
                     }
                     120004 -> {
                         if (!it.groupList.isNullOrEmpty()) {
                             val objList = arrayListOf<CheckGroupModel>()
-                            it.groupList.forEach { data ->
+                            it.groupList!!.forEach { data ->
                                 objList.add(CheckGroupModel(data))
                             }
                             popupSelectGroup(binding.root, objList)

@@ -50,7 +50,7 @@ class GamePoolFragment : Fragment() {
         binding.poolIntervalBR = homeActivity.socketViewModel.poolIntervalBR
 
         //Banner
-        if (MyUserManager.getInstance().userLanguage == "cn") {
+        if (MyUserManager.instance.userLanguage == "cn") {
             binding.ivGamePoolBanner.setImageResource(R.mipmap.board_game_cn)
         } else {
             binding.ivGamePoolBanner.setImageResource(R.mipmap.board_game_en)

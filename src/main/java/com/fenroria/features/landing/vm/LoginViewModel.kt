@@ -31,18 +31,18 @@ class LoginViewModel : ViewModel() {
                             val response = Gson().fromJson(html,LoginResponse::class.java)
                             val data = response.data
                             if(data != null){
-                                MyUserManager.getInstance().setUserLogin(true)
-                                MyUserManager.getInstance().setUserLoginCountryCode(loginBR.phoneDialCode)
-                                MyUserManager.getInstance().setUserLoginPhoneNumber(loginBR.phoneNumber)
-                                MyUserManager.getInstance().setUserLoginPassword(loginBR.password)
-                                data.token?.let { MyUserManager.getInstance().setUserToken(it) }
-                                data.uid?.let { MyUserManager.getInstance().setUserId(it) }
-                                data.username?.let { MyUserManager.getInstance().setUsername(it) }
-                                data.playerName?.let { MyUserManager.getInstance().setPlayerName(it) }
-                                data.email?.let { MyUserManager.getInstance().setUserEmail(it) }
-                                data.countryCode?.let { MyUserManager.getInstance().setUserCountryCode(it) }
-                                data.mobileno?.let { MyUserManager.getInstance().setUserMobileNo(it) }
-                                data.rank?.let { MyUserManager.getInstance().setUserRank(it) }
+                                MyUserManager.instance.isUserLogin = true
+                                MyUserManager.instance.userLoginCountryCode = loginBR.phoneDialCode
+                                MyUserManager.instance.userLoginPhoneNumber = loginBR.phoneNumber
+                                MyUserManager.instance.userLoginPassword = loginBR.password
+                                data.token?.let { MyUserManager.instance.userToken = it }
+                                data.uid?.let { MyUserManager.instance.userId = it }
+                                data.username?.let { MyUserManager.instance.username = it }
+                                data.playerName?.let { MyUserManager.instance.playerName = it }
+                                data.email?.let { MyUserManager.instance.userEmail = it }
+                                data.countryCode?.let { MyUserManager.instance.userCountryCode = it }
+                                data.mobileno?.let { MyUserManager.instance.userMobileNo = it }
+                                data.rank?.let { MyUserManager.instance.userRank = it }
                             }
                             live.value = ResourceAPI.success(response)
                         }

@@ -94,19 +94,19 @@ class SignUpViewModel : ViewModel() {
                             val userData = response.data
 
                             if (userData != null) {
-                                MyUserManager.getInstance().userLogin = true
-                                MyUserManager.getInstance().userLoginCountryCode = signUpBR.phoneDialCode
-                                MyUserManager.getInstance().userLoginPhoneNumber = signUpBR.phoneNumber
-                                MyUserManager.getInstance().userLoginPassword = signUpBR.password
+                                MyUserManager.instance.isUserLogin = true
+                                MyUserManager.instance.userLoginCountryCode = signUpBR.phoneDialCode
+                                MyUserManager.instance.userLoginPhoneNumber = signUpBR.phoneNumber
+                                MyUserManager.instance.userLoginPassword = signUpBR.password
 
-                                userData.token?.let { MyUserManager.getInstance().userToken = it }
-                                userData.uid?.let { MyUserManager.getInstance().userId = it }
-                                userData.username?.let { MyUserManager.getInstance().username = it }
-                                userData.playerName?.let { MyUserManager.getInstance().playerName = it }
-                                userData.email?.let { MyUserManager.getInstance().userEmail = it }
-                                userData.countryCode?.let { MyUserManager.getInstance().userCountryCode = it }
-                                userData.mobileno?.let { MyUserManager.getInstance().userMobileNo = it }
-                                userData.rank?.let { MyUserManager.getInstance().userRank = it }
+                                userData.token?.let { MyUserManager.instance.userToken = it }
+                                userData.uid?.let { MyUserManager.instance.userId = it }
+                                userData.username?.let { MyUserManager.instance.username = it }
+                                userData.playerName?.let { MyUserManager.instance.playerName = it }
+                                userData.email?.let { MyUserManager.instance.userEmail = it }
+                                userData.countryCode?.let { MyUserManager.instance.userCountryCode = it }
+                                userData.mobileno?.let { MyUserManager.instance.userMobileNo = it }
+                                userData.rank?.let { MyUserManager.instance.userRank = it }
                             }
 
                             result.value = ResourceAPI.success(response)

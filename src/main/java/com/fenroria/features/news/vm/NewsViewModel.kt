@@ -38,7 +38,7 @@ class NewsViewModel : ViewModel() {
         // Loading is posted before the call, so observers see it ahead of the result.
         apiNewsResult.value = ResourceAPI.loading(null)
         NetworkManager.getInstance().callAPI(url, headers, params, object : NetworkManager.OnRequestListener {
-            override fun onRequest(html: String, repository: ResourceAPI<*>) {
+            override fun onRequest(html: String, repository: ResourceAPI<out Any>) {
                 try {
                     when (repository.status) {
                         StatusAPI.SUCCESS -> {

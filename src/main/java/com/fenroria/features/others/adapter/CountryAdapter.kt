@@ -26,7 +26,7 @@ class CountryAdapter(private val context: Context, private val mValues: MutableL
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Only the exact string "cn" picks the Chinese name; every other language shows the
         // English name. The title is the code in parentheses, then the name.
-        if(MyUserManager.getInstance().userLanguage.equals("cn"))
+        if(MyUserManager.instance.userLanguage.equals("cn"))
             holder.mBinding.tvTitle.setText("(${mValues[position].countryCode}) ${mValues[position].countryNameCN}")
         else
             holder.mBinding.tvTitle.setText("(${mValues[position].countryCode}) ${mValues[position].countryNameEN}")

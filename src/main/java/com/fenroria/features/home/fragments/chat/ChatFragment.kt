@@ -54,7 +54,7 @@ class ChatFragment : Fragment(){
         binding.poolIntervalBR= homeActivity.socketViewModel.poolIntervalBR
         // Only an exact "cn" picks the Chinese banner. Any other value, including null, falls back
         // to English.
-        if(MyUserManager.getInstance().userLanguage == "cn"){
+        if(MyUserManager.instance.userLanguage == "cn"){
             binding.ivGamePoolBanner.setImageResource(R.mipmap.board_game_cn)
         } else {
             binding.ivGamePoolBanner.setImageResource(R.mipmap.board_game_en)
