@@ -1,5 +1,7 @@
 package com.fenroria.volley;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -14,7 +16,9 @@ import com.fenroria.data.MyUserManager;
 import com.fenroria.data.ResourceAPI;
 import com.fenroria.features.buyUsdt.response.BuyUsdtBaseResponse;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -123,22 +127,20 @@ public class NetworkManager {
 
     private ResourceAPI<Object> result(String html, boolean buyUsdt) {
         try {
-            // Gson gives null for an empty body and throws for one that is not a JSON object.
-            if (buyUsdt) {
-                BuyUsdtBaseResponse response = gson.fromJson(html, BuyUsdtBaseResponse.class);
-                if (response != null) {
+            // Only a JSON object with a status is the envelope; an empty body parses to JsonNull.
+            JsonElement json = JsonParser.parseString(html);
+            if (json.isJsonObject() && json.getAsJsonObject().has("status")) {
+                if (buyUsdt) {
+                    BuyUsdtBaseResponse response = gson.fromJson(json, BuyUsdtBaseResponse.class);
                     return response.getStatus() ? ResourceAPI.Companion.success(response) : ResourceAPI.Companion.failed(response);
                 }
-            } else {
-                BaseResponse response = gson.fromJson(html, BaseResponse.class);
-                if (response != null) {
-                    if (response.getStatus()) return ResourceAPI.Companion.success(response);
-                    if (TOKEN_EXPIRED_CODES.contains(response.getCode())) return ResourceAPI.Companion.tokenExpired(response);
-                    return ResourceAPI.Companion.failed(response);
-                }
+                BaseResponse response = gson.fromJson(json, BaseResponse.class);
+                if (response.getStatus()) return ResourceAPI.Companion.success(response);
+                if (TOKEN_EXPIRED_CODES.contains(response.getCode())) return ResourceAPI.Companion.tokenExpired(response);
+                return ResourceAPI.Companion.failed(response);
             }
         } catch (JsonParseException e) {
-            e.printStackTrace();
+            // Not JSON, or fields of the wrong kind: no envelope either.
         }
         return ResourceAPI.Companion.error(null);
     }
@@ -164,6 +166,8 @@ public class NetworkManager {
             this.body = body;
             this.files = files;
             this.listener = listener;
+            // Sent once, with time for a slow reply: a withdrawal or an order must not go twice.
+            setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1f));
         }
 
         @Override
@@ -182,7 +186,7 @@ public class NetworkManager {
         }
 
         @Override
-        public byte[] getBody() throws com.android.volley.AuthFailureError {
+        public byte[] getBody() throws AuthFailureError {
             if (files == null) return super.getBody();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             for (Map.Entry<String, String> field : body.entrySet()) {
