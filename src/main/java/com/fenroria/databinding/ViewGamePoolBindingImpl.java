@@ -212,7 +212,7 @@ public class ViewGamePoolBindingImpl extends ViewGamePoolBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int status = 0;
+        java.lang.String status = null;
         boolean poolEnded = false;
         java.lang.String latestCapital = null;
         com.fenroria.features.home.model.PoolIntervalBR poolIntervalBR = mPoolIntervalBR;
@@ -229,8 +229,8 @@ public class ViewGamePoolBindingImpl extends ViewGamePoolBinding {
 
 
             if ((dirtyFlags & 0xc01L) != 0) {
-                    // read poolIntervalBR != null ? poolIntervalBR.status : 0
-                    status = (poolIntervalBR != null) ? poolIntervalBR.getStatus() : 0;
+                    // read poolIntervalBR != null ? poolIntervalBR.status : null
+                    status = (poolIntervalBR != null) ? poolIntervalBR.getStatus() : null;
             }
             if ((dirtyFlags & 0x811L) != 0) {
                     // read poolIntervalBR != null ? poolIntervalBR.playerName : null
@@ -253,8 +253,8 @@ public class ViewGamePoolBindingImpl extends ViewGamePoolBinding {
                     ivMoneyBagAndroidDrawableMoneyImage = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), stage);
             }
             if ((dirtyFlags & 0xa01L) != 0) {
-                    // read poolIntervalBR != null ? poolIntervalBR.stage : 0
-                    stage = (poolIntervalBR != null) ? poolIntervalBR.getStage() : 0;
+                    // read poolIntervalBR != null ? poolIntervalBR.stage : null
+                    java.lang.String stageText = (poolIntervalBR != null) ? poolIntervalBR.getStage() : null;
             }
             // stage is overwritten again, this time with the hat's drawable resource id.
             if ((dirtyFlags & 0x805L) != 0) {
