@@ -1,7 +1,7 @@
 /*
- * Stand-in for AdvancedWebView (im.delight.android:android-advancedwebview, not served here): a
- * WebView, plus the static download helper the app calls, which hands the file to Android's
- * DownloadManager.
+ * Stand-in for AdvancedWebView (im.delight.android:android-advancedwebview, not served here): only
+ * the static download helper the app calls (activity_web_view holds a plain WebView), which hands
+ * the file to Android's DownloadManager.
  */
 package im.delight.android.webview;
 
@@ -9,14 +9,8 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
-import android.util.AttributeSet;
-import android.webkit.WebView;
 
-public class AdvancedWebView extends WebView {
-
-    public AdvancedWebView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+public class AdvancedWebView {
 
     /** Enqueues the download into the public Downloads folder; answers whether that could be done. */
     public static boolean handleDownload(Context context, String fromUrl, String toFilename) {

@@ -157,6 +157,7 @@ class BuyUsdtActivity : BaseActivity() {
                 StatusAPI.ERROR -> {
                     popup.popupDialog(binding.root, getString(R.string.text_Something_went_wrong))
                 }
+                else -> {}
             }
         })
     }
@@ -178,6 +179,7 @@ class BuyUsdtActivity : BaseActivity() {
                 StatusAPI.ERROR -> {
                     popup.popupDialog(binding.root, getString(R.string.text_Something_went_wrong))
                 }
+                else -> {}
             }
         })
     }
@@ -225,6 +227,7 @@ class BuyUsdtActivity : BaseActivity() {
                 StatusAPI.ERROR -> {
                     popup.popupDialog(binding.root, getString(R.string.text_Something_went_wrong))
                 }
+                else -> {}
             }
         })
     }
@@ -252,6 +255,7 @@ class BuyUsdtActivity : BaseActivity() {
                 StatusAPI.ERROR -> {
                     popup.popupDialog(binding.root, getString(R.string.text_Something_went_wrong))
                 }
+                else -> {}
             }
         })
     }

@@ -116,6 +116,7 @@ class ForgotPasswordActivity : BaseActivity() {
                         return@Observer
                     }
                 }
+                else -> {}
             }
             // Statuses other than SUCCESS or FAILED, and a null result, fall through to the shared
             // handler.
@@ -142,6 +143,7 @@ class ForgotPasswordActivity : BaseActivity() {
                     overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
                     return@Observer
                 }
+                else -> {}
             }
             this.repositoryResponse(it)
         })
