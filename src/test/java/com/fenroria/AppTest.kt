@@ -3,7 +3,11 @@ package com.fenroria
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.fenroria.data.MyUserManager
+import com.fenroria.features.others.CountryActivity
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Stubs
+import java.time.Duration
 
 /**
  * Base of the tests that run the app's jobs: the server stand-ins run in-process and start each
@@ -63,5 +68,39 @@ abstract class AppTest {
             ?: throw AssertionError("no activity was started")
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The screen the app started last and nobody has built yet, if any. */
+    protected fun startedNext(): String? =
+        shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className
+
+    /** What the popup window shown last holds, while it is on the screen (MyPopup's windows). */
+    protected fun popupOnScreen(): View? =
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+
+    /** Runs the next frames, in which bindings set their views and lists lay out their rows. */
+    protected fun nextFrames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** Whether a visible view of [activity] shows the text of [string] (a field's error) once drawn. */
+    protected fun shows(activity: Activity, string: Int) = ArrayList<View>().also {
+        nextFrames()
+        activity.window.decorView.findViewsWithText(it, activity.getString(string), View.FIND_VIEWS_WITH_TEXT)
+    }.isNotEmpty()
+
+    protected fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
+    protected fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    /** Picks a country as the user does: [field] of [screen] opens the picker, [search] leaves one row to tap. */
+    protected fun pickCountry(screen: Activity, field: Int, search: String) {
+        screen.click(field)
+        val request = shadowOf(screen).nextStartedActivityForResult
+        val countries = Robolectric.buildActivity(CountryActivity::class.java, request.intent).setup().get()
+        waitFor("the countries") { countries.findViewById<RecyclerView>(R.id.rv_list).adapter != null }
+        countries.type(R.id.et_search, search)
+        nextFrames()
+        countries.findViewById<RecyclerView>(R.id.rv_list).getChildAt(0).performClick()
+        shadowOf(screen).receiveResult(request.intent, shadowOf(countries).resultCode, shadowOf(countries).resultIntent)
+        nextFrames()
     }
 }
