@@ -41,6 +41,7 @@ class CountryViewModel: ViewModel() {
                                 for (i in data.indices) {
                                     countryList.add(CountryModel(data.get(i)))
                                 }
+                                countryFilterList.clear()
                                 countryFilterList.addAll(countryList)
                             }
                             apiCountryResult.setValue(ResourceAPI.success(response))
