@@ -74,6 +74,29 @@ class HistoryListFragment : Fragment() {
             binding.swipeRefresh.isRefreshing = false
             droidHistory(0)
         }
+
+        // Every result dismisses the loading popup, whatever its status. Anything other than
+        // SUCCESS, including null, goes to the activity's repositoryResponse.
+        historyListViewModel.apiHistoryResult.observe(this, Observer { resource ->
+            activity.popup.dismissPopupLoading()
+            when(resource?.status) {
+                StatusAPI.SUCCESS -> { droidList() }
+                else -> {activity.repositoryResponse(resource)}
+            }
+        })
+
+        // Load the next page once the list is scrolled to the bottom
+        binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // canScrollVertically(1) is false at the bottom edge. Paging stops once
+                // listCurrentPage reaches listTotalPage.
+                if(!binding.rvList.canScrollVertically(1) && historyListViewModel.listCurrentPage < historyListViewModel.listTotalPage) {
+                    historyListViewModel.listCurrentPage++
+                    droidHistory()
+                }
+            }
+        })
     }
 
     private fun droidHistory(page:Int = 0) {
@@ -122,16 +145,6 @@ class HistoryListFragment : Fragment() {
                 historyListViewModel.apiCommunityRebate(page)
             }
         }
-
-        // Every result dismisses the loading popup, whatever its status. Anything other than
-        // SUCCESS, including null, goes to the activity's repositoryResponse.
-        historyListViewModel.apiHistoryResult.observe(this, Observer { resource ->
-            activity.popup.dismissPopupLoading()
-            when(resource?.status) {
-                StatusAPI.SUCCESS -> { droidList() }
-                else -> {activity.repositoryResponse(resource)}
-            }
-        })
     }
 
     private fun droidList() {
@@ -171,19 +184,6 @@ class HistoryListFragment : Fragment() {
             // The data-changed notice is posted 100 ms later instead of being sent immediately.
             Handler().postDelayed({ binding.rvList.adapter?.notifyDataSetChanged() }, 100)
         }
-
-        // Load the next page once the list is scrolled to the bottom
-        binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                // canScrollVertically(1) is false at the bottom edge. Paging stops once
-                // listCurrentPage reaches listTotalPage.
-                if(!binding.rvList.canScrollVertically(1) && historyListViewModel.listCurrentPage < historyListViewModel.listTotalPage) {
-                    historyListViewModel.listCurrentPage++
-                    droidHistory()
-                }
-            }
-        })
     }
 
     companion object {
