@@ -72,6 +72,9 @@ class HistoryTest : AppTest() {
         pick(item)
     }
 
+    /** The single row the history list [item] shows, left again with Back. */
+    private fun onlyRowOf(item: String) = openList(item).let { rows(list).single() }.also { home.onBackPressed() }
+
     /** Waits for the list's reply, then lets its delayed refresh and layout run. */
     private fun settle() {
         val result = ViewModelProvider(shown(R.id.fragment_content_history)!!)[HistoryListViewModel::class.java].apiHistoryResult
@@ -190,21 +193,13 @@ class HistoryTest : AppTest() {
     }
 
     @Test
-    fun playHistoryShowsEachTicketAndItsPool() {
+    fun playAndWinningHistoriesShowEachTicketOrPrizeWithItsPool() {
         val user = loggedInUser()
         Stubs.record(user, "play", BigDecimal("10"), "pool_name" to "Pool 1", "ticket_id" to "7", "player_name" to "player1")
-        startHome()
-        openList("Play History")
-        assertRow("$time\\|7\nPool 1\\|10.00", rows(list).single())
-    }
-
-    @Test
-    fun winningHistoryShowsEachPrizeAndItsPool() {
-        val user = loggedInUser()
         Stubs.record(user, "win", BigDecimal("30"), "pool_name" to "Pool 1", "prize_name" to "Last ticket")
         startHome()
-        openList("Winning History")
-        assertRow("$time\\|Last ticket\nPool 1\\|30.00", rows(list).single())
+        assertRow("$time\\|7\nPool 1\\|10.00", onlyRowOf("Play History"))
+        assertRow("$time\\|Last ticket\nPool 1\\|30.00", onlyRowOf("Winning History"))
     }
 
     @Test
@@ -215,14 +210,9 @@ class HistoryTest : AppTest() {
         Stubs.record(friend, "play", BigDecimal("10"), "pool_name" to "Pool 1", "ticket_id" to "9", "player_name" to "friend")
         Stubs.record(user, "communityRebate", BigDecimal("0.50"), "player_name" to "friend")
         startHome()
-        openList("Rebate History")
-        assertRow("$time\\|\\|1.00", rows(list).single())
-        home.onBackPressed()
-        openList("Community Rebate")
-        assertRow("$time\\|friend\\|0.50", rows(list).single())
-        home.onBackPressed()
-        openList("Community Play")
-        assertRow("$time\\|friend\\|10.00", rows(list).single())
+        assertRow("$time\\|\\|1.00", onlyRowOf("Rebate History"))
+        assertRow("$time\\|friend\\|0.50", onlyRowOf("Community Rebate"))
+        assertRow("$time\\|friend\\|10.00", onlyRowOf("Community Play"))
     }
 
     @Test
