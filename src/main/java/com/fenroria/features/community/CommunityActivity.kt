@@ -89,8 +89,8 @@ class CommunityActivity : BaseActivity(){
         }
     }
 
-    private fun apiCommunity(searchKeyword: String = ""){
-        communityViewModel.apiCommunity(searchKeyword).observe(this, Observer {
+    private fun apiCommunity(searchKeyword: String = "", nextPage: Boolean = false){
+        communityViewModel.apiCommunity(searchKeyword, nextPage).observe(this, Observer {
             // Dismissed on every result, whatever its status.
             popup.dismissPopupLoading()
             when(it?.status) {
@@ -136,7 +136,7 @@ class CommunityActivity : BaseActivity(){
                             // before requesting.
                             if (communityViewModel.listCurrentPage < communityViewModel.listTotalPage) {
                                 communityViewModel.listCurrentPage++
-                                apiCommunity()
+                                apiCommunity(nextPage = true)
                             }
                         }
                     }

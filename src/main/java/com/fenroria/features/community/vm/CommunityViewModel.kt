@@ -19,11 +19,12 @@ class CommunityViewModel : ViewModel() {
     var listTotalPage = 1
     var listCurrentPage = 1
 
-    fun apiCommunity(searchKeyword: String = ""): MutableLiveData<ResourceAPI<Any>> {
+    fun apiCommunity(searchKeyword: String = "", nextPage: Boolean = false): MutableLiveData<ResourceAPI<Any>> {
         val result = MutableLiveData<ResourceAPI<Any>>()
 
-        // Only a plain load restarts at page 1; a search keeps the current page and rows.
-        if (searchKeyword.isEmpty()) {
+        // Only a plain load restarts at page 1; a search or the next page keeps the current page
+        // and rows.
+        if (searchKeyword.isEmpty() && !nextPage) {
             list.clear()
             listCurrentPage = 1
         }
