@@ -103,11 +103,21 @@ class NewsActivity : BaseActivity() {
 
                         val intent = Intent(this@NewsActivity, WebViewActivity::class.java)
                         val bundle = Bundle()
-                        bundle.putString("WebTitle", getString(R.string.text_Invite_Friend))
+                        bundle.putString("WebTitle", getString(R.string.text_News))
                         bundle.putString("WebUrl", url)
                         intent.putExtras(bundle)
                         startActivity(intent)
                         overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
+                    }
+                })
+                // Added once, with the adapter, to ask for the next page at the end of the list.
+                binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                        super.onScrolled(recyclerView, dx, dy)
+                        if (!binding.rvList.canScrollVertically(1) && newsViewModel.listCurrentPage < newsViewModel.listTotalPage) {
+                            newsViewModel.listCurrentPage = newsViewModel.listCurrentPage + 1
+                            apiNews()
+                        }
                     }
                 })
             }
@@ -118,15 +128,6 @@ class NewsActivity : BaseActivity() {
                     }
                 }, 100)
             }
-
-            binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    super.onScrolled(recyclerView, dx, dy)
-                    if (!binding.rvList.canScrollVertically(1) && newsViewModel.listCurrentPage < newsViewModel.listTotalPage) {
-                        newsViewModel.listCurrentPage = newsViewModel.listCurrentPage + 1
-                    }
-                }
-            })
 
             // No Record Found
             binding.lyNoRecordFound.visibility = if(newsViewModel.list.isEmpty()) View.VISIBLE else View.GONE
