@@ -142,7 +142,7 @@ public class PopupBuyTicketSuccessBindingImpl extends PopupBuyTicketSuccessBindi
         mDirtyFlags |= 0x2L;
       }
       return true;
-    } else if (fieldId == 50) {
+    } else if (fieldId == 76) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }

@@ -139,8 +139,7 @@ public class ViewGamePoolBindingImpl extends ViewGamePoolBinding {
         }
         else if (fieldId == 50) {
             synchronized(this) {
-                    // 0x6 is 0x2 | 0x4, so both the money-bag and the hat drawables are refreshed.
-                    mDirtyFlags |= 0x6L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -150,7 +149,7 @@ public class ViewGamePoolBindingImpl extends ViewGamePoolBinding {
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == 1 || fieldId == 76) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -89,17 +89,16 @@ class SocketManager {
             socketListenerLog("error", it)
             repositoryResult(it, listener)
         }
+        // After a drop, option.reconnection brings this same socket back with these handlers; a
+        // new socket made here would have none, and a deliberate disconnect stays disconnected.
         socket.on(Socket.EVENT_DISCONNECT) {
             socketListenerLog("disconnect", it)
-            startConnect()
         }
         socket.on(Socket.EVENT_CONNECT_ERROR) {
             socketListenerLog("connect_error", it)
-            startConnect()
         }
         socket.on(Socket.EVENT_CONNECT_TIMEOUT) {
             socketListenerLog("connect_timeout", it)
-            startConnect()
         }
     }
 
