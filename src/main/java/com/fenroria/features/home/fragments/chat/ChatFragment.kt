@@ -71,7 +71,7 @@ class ChatFragment : Fragment(){
     }
 
     private fun droidViewPager(){
-        val adapter = ViewPagerAdapter(homeActivity.supportFragmentManager)
+        val adapter = ViewPagerAdapter(childFragmentManager)
         adapter.addFragment(PoolChatListFragment(), resources.getString(R.string.text_Pool_Chat))
         adapter.addFragment(GroupChatListFragment(), resources.getString(R.string.text_Group_Chat))
         binding.vp.adapter = adapter
