@@ -52,14 +52,24 @@ object GameSocketStub {
     val pools = LinkedHashMap<String, Pool>()
     private var server: SocketIOServer? = null
 
-    /** Called by [Stubs.reset] under its lock: two pools open again. */
+    /** Called by [Stubs.reset] under its lock: the connections go with the users, two pools open again. */
     fun reset() {
+        server?.allClients?.forEach { it.disconnect() }
         pools.clear()
         openPool(BigDecimal("10"))
         openPool(BigDecimal("50"))
     }
 
     fun start(port: Int) {
+        listen(port)
+        Executors.newSingleThreadScheduledExecutor { Thread(it, "pool-countdown").apply { isDaemon = true } }
+            .scheduleAtFixedRate({ synchronized(Stubs) { tick() } }, 1, 1, TimeUnit.SECONDS)
+    }
+
+    /** Drops every connection, as a failing network would, and listens anew (tests of reconnection). */
+    fun dropConnections() = server?.let { it.stop(); listen(it.configuration.port) }
+
+    private fun listen(port: Int) {
         val config = Configuration()
         config.hostname = "127.0.0.1"
         config.port = port
@@ -71,8 +81,6 @@ object GameSocketStub {
         })
         server.start()
         this.server = server
-        Executors.newSingleThreadScheduledExecutor { Thread(it, "pool-countdown").apply { isDaemon = true } }
-            .scheduleAtFixedRate({ synchronized(Stubs) { tick() } }, 1, 1, TimeUnit.SECONDS)
     }
 
     private fun openPool(price: BigDecimal): Pool {
