@@ -3,6 +3,8 @@ package com.fenroria
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.fenroria.data.MyUserManager
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -55,6 +57,16 @@ abstract class AppTest {
             userRank = user.rank
         }
         return user
+    }
+
+    /** The message of the shared popup (MyPopup.popupDialog) on the screen, or null. */
+    protected fun popupMessage(): String? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        ?.takeIf { it.isShowing }?.contentView?.findViewById<TextView>(R.id.tv_msg)?.text?.toString()
+
+    /** Taps the popup's background, which dismisses it. */
+    protected fun dismissPopup() {
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            .findViewById<View>(R.id.ly_popup_background).performClick()
     }
 
     /** The next activity the app started, created as Android would and brought to the screen. */

@@ -183,15 +183,17 @@ class MyUtil {
                 share.action = Intent.ACTION_SEND
                 share.type = "image/*"
                 val values = ContentValues()
-                // A MediaStore row pointing at the file's path supplies the content URI to share.
+                // A MediaStore row holding a copy of the file supplies the content URI to share: a
+                // row may no longer point at a path (_data), and takes a concrete image type.
                 // insert may return null.
-                values.put(MediaStore.Images.Media.DATA, file.absolutePath)
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/*")
+                values.put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                 val uri =
                     activity.contentResolver.insert(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         values
                     )
+                uri?.let { activity.contentResolver.openOutputStream(it)?.use { out -> file.inputStream().use { it.copyTo(out) } } }
                 share.putExtra(Intent.EXTRA_STREAM, uri)
                 activity.startActivity(Intent.createChooser(share, "Share Image"))
             } catch (e: java.lang.Exception) {

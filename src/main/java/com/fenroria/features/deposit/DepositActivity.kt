@@ -157,11 +157,14 @@ class DepositActivity : BaseActivity() {
         var loadBuyUsdtGenerateOrdersResponse = MemoryUtil().loadString("BuyUsdtGenerateOrdersResponse")
         if (loadBuyUsdtGenerateOrdersResponse.isEmpty()) {
             var intent = Intent(this, BuyUsdtActivity::class.java)
-            // The KYC status and deposit address are handed over as extras, so the next screen
-            // gets both.
+            // The KYC status, deposit address and the verified name, IC and country are handed
+            // over as extras, so the next screen gets them all.
             intent.putExtras(Bundle().apply{
                 putString("KycStatus", depositViewModel.kycStatus)
                 putString("DepositAddress", depositViewModel.depositAddress)
+                putString("Name", depositViewModel.name)
+                putString("IC", depositViewModel.ic)
+                putString("Country", depositViewModel.country)
             })
             startActivity(intent)
             overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
