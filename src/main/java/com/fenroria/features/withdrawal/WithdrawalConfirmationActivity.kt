@@ -44,7 +44,7 @@ class WithdrawalConfirmationActivity: BaseActivity() {
     // 绑定View
     private fun bindingView() {
 
-        binding.tvRecipientAddress.text = withdrawalConfirmationViewModel.withdrawalConfirmModel.recipientAddress + " USDT"
+        binding.tvRecipientAddress.text = withdrawalConfirmationViewModel.withdrawalConfirmModel.recipientAddress
         binding.tvUsdtAmount.text = withdrawalConfirmationViewModel.withdrawalConfirmModel.usdtAmount + " USDT"
         binding.tvHandlingFee.text = withdrawalConfirmationViewModel.withdrawalConfirmModel.withdrawalFee + " USDT"
         binding.tvActualWithdrawalAmount.text = withdrawalConfirmationViewModel.withdrawalConfirmModel.actualAmount
