@@ -62,6 +62,15 @@ abstract class AppTest {
         return user
     }
 
+    /** The message of the shared popup (MyPopup.popupDialog) on the screen, or null. */
+    protected fun popupMessage(): String? = popupOnScreen()?.findViewById<TextView>(R.id.tv_msg)?.text?.toString()
+
+    /** Taps the popup's background, which dismisses it. */
+    protected fun dismissPopup() {
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            .findViewById<View>(R.id.ly_popup_background).performClick()
+    }
+
     /** The next activity the app started, created as Android would and brought to the screen. */
     protected fun nextActivity(): Activity {
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
