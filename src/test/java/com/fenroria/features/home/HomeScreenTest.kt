@@ -31,7 +31,8 @@ abstract class HomeScreenTest : AppTest() {
         balance?.let { Stubs.deposit(user, it) }
         team?.let { synchronized(Stubs) { pool(0).teams[it].members += user } }
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitFor("the first pool") { text(R.id.tv_pool_name) == "Pool 1" }
+        // The pool's page exists only once the active pools have arrived.
+        waitFor("the first pool") { home.findViewById<TextView?>(R.id.tv_pool_name)?.text?.toString() == "Pool 1" }
     }
 
     protected fun pool(index: Int) = synchronized(Stubs) { GameSocketStub.pools.values.toList()[index] }

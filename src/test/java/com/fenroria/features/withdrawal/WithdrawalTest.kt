@@ -40,11 +40,6 @@ class WithdrawalTest : AppTest() {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun Activity.type(id: Int, text: String) {
-        findViewById<TextView>(id).text = text
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame, to rebind
-    }
-
     /** The error text the layout places right after [view] (the errors have no ids). */
     private fun errorAfter(view: View) = (view.parent as ViewGroup).run { getChildAt(indexOfChild(view) + 1) }
 
@@ -57,7 +52,9 @@ class WithdrawalTest : AppTest() {
         assertEquals("The minimum amount is 10.00", screen.text(R.id.error_minimum_amount))
         assertEquals("1.00", screen.text(R.id.tv_handling_fee))
         screen.type(R.id.et_recipient_address, recipient)
+        nextFrames()
         screen.type(R.id.et_usdt_amount, "25.5")
+        nextFrames()
         assertEquals("$25.50", screen.text(R.id.tv_usd))
         assertEquals("24.50 USDT", screen.text(R.id.tv_total_play_value))
 
@@ -152,7 +149,9 @@ class WithdrawalTest : AppTest() {
         Stubs.deposit(user, "100")
         val screen = withdrawalScreen()
         screen.type(R.id.et_recipient_address, recipient)
+        nextFrames()
         screen.type(R.id.et_usdt_amount, "50")
+        nextFrames()
         screen.findViewById<View>(R.id.btn_withdrawal).performClick()
         waitFor("the preview") { popupMessage() != null }
         assertEquals("Your identity verification is pending", popupMessage())
@@ -169,13 +168,17 @@ class WithdrawalTest : AppTest() {
         val amountError = errorAfter(screen.findViewById<View>(R.id.et_usdt_amount))
         val balanceError = errorAfter(amountError)
         screen.type(R.id.et_usdt_amount, "100.01")
+        nextFrames()
         screen.findViewById<View>(R.id.btn_withdrawal).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE), listOf(addressError.visibility,
             amountError.visibility, balanceError.visibility, screen.findViewById<View>(R.id.error_minimum_amount).visibility))
 
         screen.type(R.id.et_recipient_address, recipient)
+
+        nextFrames()
         screen.type(R.id.et_usdt_amount, "9.99")
+        nextFrames()
         screen.findViewById<View>(R.id.btn_withdrawal).performClick()
         assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.VISIBLE), listOf(addressError.visibility,
             amountError.visibility, balanceError.visibility, screen.findViewById<View>(R.id.error_minimum_amount).visibility))
