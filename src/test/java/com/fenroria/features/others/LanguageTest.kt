@@ -52,6 +52,7 @@ class LanguageTest : AppTest() {
         assertEquals("cn", MyUserManager.instance.userLanguage)
         assertEquals(Locale.SIMPLIFIED_CHINESE, landing.resources.configuration.locales[0])
         assertEquals(R.mipmap.app_banner_cn, banner(landing))
+        assertEquals("登录", landing.findViewById<TextView>(R.id.btn_login).text.toString())
 
         landing.click(R.id.btn_language)
         val languages = nextActivity()
@@ -61,5 +62,6 @@ class LanguageTest : AppTest() {
         assertEquals("en", MyUserManager.instance.userLanguage)
         assertEquals(Locale.ENGLISH, landing.resources.configuration.locales[0])
         assertEquals(R.mipmap.app_banner, banner(landing))
+        assertEquals("Log In", landing.findViewById<TextView>(R.id.btn_login).text.toString())
     }
 }
