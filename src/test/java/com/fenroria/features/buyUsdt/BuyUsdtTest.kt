@@ -49,7 +49,7 @@ class BuyUsdtTest : AppTest() {
         var item = find(ShadowDialog.getLatestDialog().window!!.decorView) { it is TextView && it.text == currency }
         while (item !is QMUIDialogMenuItemView) item = item.parent as View
         item.performClick()
-        waitFor("the rate") { vm.buyUsdtBR.currencyRate.isNotEmpty() }
+        waitFor("the rate") { form.findViewById<TextView>(R.id.tv_amount_minimum).text.endsWith(currency) }
         form.findViewById<TextView>(R.id.et_currency_amount).text = amount
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame, to rebind
     }
@@ -126,6 +126,16 @@ class BuyUsdtTest : AppTest() {
         val blank = nextActivity()
         assertTrue(blank is BuyUsdtDetailsActivity)
         assertEquals("", blank.findViewById<TextView>(R.id.tv_bank_name).text.toString())
+    }
+
+    @Test
+    fun anExactQuotientShowsExactlyAndARemainderIsCutDown() {
+        loggedInUser()
+        val form = buyFromDeposit()
+        fillForm(form, "SGD", "675")
+        assertEquals("500.00 USDT", form.findViewById<TextView>(R.id.tv_usdt_amount).text.toString())
+        fillForm(form, "MYR", "1000")
+        assertEquals("212.76 USDT", form.findViewById<TextView>(R.id.tv_usdt_amount).text.toString())
     }
 
     @Test

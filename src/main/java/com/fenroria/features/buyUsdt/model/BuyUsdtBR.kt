@@ -5,6 +5,8 @@ import androidx.databinding.Bindable
 import com.fenroria.BR
 import com.fenroria.utils.BindableDelegates
 import com.fenroria.utils.MyUtil
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * Observable state for the buy form. The validation getters stay false until buttonClick is set,
@@ -55,9 +57,9 @@ class BuyUsdtBR : BaseObservable() {
         get() {
             var usdtAmountText = "--"
             try {
-                var rate = MyUtil().droidDouble(currencyRate)
-                var amount = MyUtil().droidDouble(currencyAmount)
-                usdtAmount = MyUtil().toPrecision(amount/rate,2)
+                var rate = BigDecimal(currencyRate)
+                var amount = BigDecimal(currencyAmount)
+                usdtAmount = MyUtil().toPrecision(amount.divide(rate, 2, RoundingMode.DOWN).toDouble(),2)
 
                 usdtAmountText = "$usdtAmount USDT"
             } catch (e: Exception) {
