@@ -87,6 +87,19 @@ abstract class AppTest {
     protected fun popupOnScreen(): View? =
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
 
+    /** The OTP popup (MyPopup's code window) while it is on the screen, or null. */
+    protected fun otpPopup() = popupOnScreen()?.takeIf { it.findViewById<View>(R.id.et_otp) != null }
+
+    /** Waits for the OTP popup, types the [code] read then (the stand-in sends it as the popup opens) and taps Next. */
+    protected fun enterOtp(code: () -> String) {
+        waitFor("the code popup") { otpPopup() != null }
+        otpPopup()!!.findViewById<TextView>(R.id.et_otp).text = code()
+        otpPopup()!!.findViewById<View>(R.id.btn_next).performClick()
+    }
+
+    /** A code other than the one the stand-in sent last. */
+    protected val wrongOtp get() = if (Stubs.lastOtp == "000000") "111111" else "000000"
+
     /** Runs the next frames, in which bindings set their views and lists lay out their rows. */
     protected fun nextFrames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 

@@ -67,9 +67,7 @@ class LoginTest : AppTest() {
         pickCountry(forgot, R.id.et_code, "Singapore")
         forgot.type(R.id.et_mobile_no, "81234567")
         forgot.click(R.id.btn_next)
-        waitFor("the code popup") { popupOnScreen()?.findViewById<TextView>(R.id.et_otp) != null }
-        popupOnScreen()!!.findViewById<TextView>(R.id.et_otp).text = Stubs.lastOtp
-        popupOnScreen()!!.findViewById<TextView>(R.id.btn_next).performClick()
+        enterOtp { Stubs.lastOtp }
 
         waitFor("the new password screen") { startedNext() == SetNewPasswordActivity::class.java.name }
         val reset = nextActivity()
@@ -100,9 +98,7 @@ class LoginTest : AppTest() {
 
         forgot.type(R.id.et_mobile_no, "123456789")
         forgot.click(R.id.btn_next)
-        waitFor("the code popup") { popupOnScreen()?.findViewById<TextView>(R.id.et_otp) != null }
-        popupOnScreen()!!.findViewById<TextView>(R.id.et_otp).text = if (Stubs.lastOtp == "000000") "111111" else "000000"
-        popupOnScreen()!!.findViewById<TextView>(R.id.btn_next).performClick()
+        enterOtp { wrongOtp }
         waitFor("the refusal") { message() == "Invalid OTP" }
         assertNull(startedNext())
 

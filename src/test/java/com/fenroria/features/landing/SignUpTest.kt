@@ -26,13 +26,6 @@ class SignUpTest : AppTest() {
         signUp.type(R.id.et_mobile_no, "123456789")
     }
 
-    private fun otpPopup() = popupOnScreen()?.takeIf { it.findViewById<View>(R.id.et_otp) != null }
-
-    private fun enterCode(code: String) {
-        otpPopup()!!.findViewById<TextView>(R.id.et_otp).text = code
-        otpPopup()!!.findViewById<View>(R.id.btn_next).performClick()
-    }
-
     @Test
     fun aNewPlayerSignsUpWithTheSmsCodeAndIsShownHowToPlay() {
         val referrer = Stubs.addUser("referrer", "abcd1234", "referrer@mail.example", "SG", "65", "81234567")
@@ -44,8 +37,7 @@ class SignUpTest : AppTest() {
         signUp.type(R.id.et_referral_mobile_no, "81234567")
 
         signUp.click(R.id.btn_sign_up)
-        waitFor("the code popup") { otpPopup() != null }
-        enterCode(Stubs.lastOtp)
+        enterOtp { Stubs.lastOtp }
         waitFor("how to play") { startedNext() == HowToPlayActivity::class.java.name }
         assertTrue(signUp.isFinishing)
         assertNull(otpPopup())
@@ -74,8 +66,7 @@ class SignUpTest : AppTest() {
         fillIn(signUp, "newplayer", "abcd1234", "abcd1234", "newplayer@mail.example")
         signUp.click(R.id.btn_sign_up)
         assertFalse(shows(signUp, R.string.error_username))
-        waitFor("the code popup") { otpPopup() != null }
-        enterCode(if (Stubs.lastOtp == "000000") "111111" else "000000")
+        enterOtp { wrongOtp }
         waitFor("the refusal") { popupOnScreen()?.findViewById<TextView>(R.id.tv_msg)?.text?.toString() == "Invalid OTP" }
         assertFalse(MyUserManager.instance.isUserLogin)
     }
@@ -92,7 +83,7 @@ class SignUpTest : AppTest() {
         }
         waitFor("the code popup") { otpPopup() != null }
         val popup = otpPopup()!!
-        enterCode("12345")
+        enterOtp { "12345" }
         assertEquals(View.VISIBLE, popup.findViewById<View>(R.id.tv_error).visibility)
         popup.findViewById<TextView>(R.id.et_otp).text = "123456"
         assertEquals(View.GONE, popup.findViewById<View>(R.id.tv_error).visibility)
@@ -109,7 +100,7 @@ class SignUpTest : AppTest() {
         waitFor("the code popup again") { otpPopup() != null }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.INVISIBLE, popup.findViewById<View>(R.id.btn_resend_otp).visibility)
-        enterCode(firstCode)
+        enterOtp { firstCode }
         waitFor("how to play") { startedNext() == HowToPlayActivity::class.java.name }
     }
 }

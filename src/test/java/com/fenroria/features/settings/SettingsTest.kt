@@ -40,11 +40,6 @@ class SettingsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun PopupWindow.enterOtp(otp: String) {
-        contentView.findViewById<EditText>(R.id.et_otp).setText(otp)
-        contentView.findViewById<View>(R.id.btn_next).performClick()
-    }
-
     /** Job 50: from Settings, the new password with its OTP; then it logs the user in. */
     @Test
     fun changedPasswordWithOtpLogsIn() {
@@ -53,7 +48,7 @@ class SettingsTest : AppTest() {
             .findViewById<View>(R.id.btn_change_password).performClick()
         val change = nextActivity() as ChangePasswordActivity
         change.request("wxyz7890", "wxyz7890")
-        popupWith(R.id.et_otp).enterOtp(Stubs.lastOtp)
+        enterOtp { Stubs.lastOtp }
         val done = popupWith(R.id.tv_msg)
         assertEquals("Your password has been changed", done.contentView.findViewById<TextView>(R.id.tv_msg).text.toString())
         done.contentView.performClick()
@@ -82,7 +77,7 @@ class SettingsTest : AppTest() {
         assertEquals("", Stubs.lastOtp)
 
         change.request("wxyz7890", "wxyz7890")
-        popupWith(R.id.et_otp).enterOtp(if (Stubs.lastOtp == "000000") "111111" else "000000")
+        enterOtp { wrongOtp }
         assertEquals("Invalid OTP", popupWith(R.id.tv_msg).contentView.findViewById<TextView>(R.id.tv_msg).text.toString())
         assertEquals("abcd1234", user.password)
         assertFalse(change.isFinishing)

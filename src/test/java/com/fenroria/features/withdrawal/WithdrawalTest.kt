@@ -105,10 +105,7 @@ class WithdrawalTest : AppTest() {
     /** Taps Withdraw and types [otp] into the OTP popup. */
     private fun withdrawWithOtp(screen: Activity, otp: () -> String) {
         screen.findViewById<View>(R.id.btn_withdrawal).performClick()
-        val popup = shadowOf(RuntimeEnvironment.getApplication())
-        waitFor("the OTP popup") { popup.latestPopupWindow?.contentView?.findViewById<View>(R.id.et_otp) != null }
-        popup.latestPopupWindow.contentView.findViewById<TextView>(R.id.et_otp).text = otp()
-        popup.latestPopupWindow.contentView.findViewById<View>(R.id.btn_next).performClick()
+        enterOtp(otp)
         waitFor("the answer") { popupMessage() != null }
     }
 
@@ -137,7 +134,7 @@ class WithdrawalTest : AppTest() {
         val user = loggedInUser().apply { kycStatus = "1" }
         Stubs.deposit(user, "100")
         val screen = confirmation("25.5")
-        withdrawWithOtp(screen) { if (Stubs.lastOtp == "000000") "111111" else "000000" }
+        withdrawWithOtp(screen) { wrongOtp }
         assertEquals("Invalid OTP", popupMessage())
         assertEquals(BigDecimal("100"), user.balance())
         assertTrue(!screen.isFinishing)
