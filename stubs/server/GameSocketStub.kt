@@ -69,6 +69,9 @@ object GameSocketStub {
     /** Drops every connection, as a failing network would, and listens anew (tests of reconnection). */
     fun dropConnections() = server?.let { it.stop(); listen(it.configuration.port) }
 
+    /** How many socket.io connections [user] has open (tests of reconnection). */
+    fun connections(user: User) = server?.allClients?.count { it.handshakeData.getSingleUrlParam("a") == user.id } ?: 0
+
     private fun listen(port: Int) {
         val config = Configuration()
         config.hostname = "127.0.0.1"

@@ -17,6 +17,7 @@ import com.fenroria.ui.StatusBarCompat.StatusBarCompat
 
 class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,8 +28,9 @@ class MainActivity : AppCompatActivity() {
         FirebaseAnalytics.getInstance(this)
 
         // The login state is read when the 5000 ms delay fires, not at launch, so a change during
-        // the wait decides the route.
-        Handler().postDelayed({
+        // the wait decides the route. A splash destroyed during the wait (a rotation) cancels it in
+        // onDestroy, and the recreated splash waits anew.
+        handler.postDelayed({
             nextActivity()
         }, 5000L)
 
@@ -43,6 +45,11 @@ class MainActivity : AppCompatActivity() {
 
             binding.ivAppLogo.controller = draweeController
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
     /**

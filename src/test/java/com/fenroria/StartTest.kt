@@ -2,6 +2,7 @@ package com.fenroria
 
 import android.content.Context
 import android.content.Intent
+import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
@@ -40,6 +41,16 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun aSplashRecreatedDuringItsWaitOpensTheNextScreenOnce() {
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        splash.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(nextActivity() is LandingActivity)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
     fun musicPlaysWhileTheAppIsInTheForegroundUnlessSoundIsOff() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         appInBackground()
@@ -65,6 +76,26 @@ class StartTest : AppTest() {
         MyUserManager.instance.appSettingsSound = false
         splash.restart()
         assertNull(app.nextStartedService)
+    }
+
+    @Test
+    fun aTrackRefusedAudioFocusPlaysWhenTheServiceIsStartedAgain() {
+        // Players that, once given their track, refuse a call in the wrong state as a device does.
+        val players = ArrayList<MediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider {
+            shadowOf(players.last()).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
+            ShadowMediaPlayer.MediaInfo()
+        }
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        val audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java))
+        val music = Intent(RuntimeEnvironment.getApplication(), BackgroundSoundService::class.java).putExtra("music_id", 1)
+
+        audio.setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED)
+        val service = Robolectric.buildService(BackgroundSoundService::class.java, music).create().startCommand(0, 1)
+        assertFalse(players.single().isPlaying)
+        audio.setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_GRANTED)
+        service.startCommand(0, 2)
+        assertTrue(players.last().isPlaying)
     }
 
     @Test

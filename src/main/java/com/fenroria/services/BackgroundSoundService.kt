@@ -38,6 +38,8 @@ class BackgroundSoundService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // Focus requested in playMusic goes back to other apps.
+        (applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager).abandonAudioFocus(afChangeListener)
         if (mPlayer != null)
             try {
                 mPlayer!!.stop()
@@ -81,12 +83,14 @@ class BackgroundSoundService : Service() {
 
             } else {
                 try {
+                    // The silent player is released before the field is overwritten. create
+                    // returns a prepared player, so it is started without another prepare.
+                    mPlayer!!.release()
                     mPlayer = MediaPlayer.create(this, musicFile)
                     val am = applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                     val result = am.requestAudioFocus(afChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
                     if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                         mPlayer!!.isLooping = true
-                        mPlayer!!.prepare()
                         mPlayer!!.start()
                     }
                 } catch (e: IOException) {

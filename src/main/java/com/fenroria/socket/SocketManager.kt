@@ -38,6 +38,9 @@ class SocketManager {
                     "&c=${MyUserManager.instance.userLanguage}" +
                     "&d=android&e=1.0.0.0"
 
+            // A socket still trying to reconnect is not connected, so disconnect() leaves it; it
+            // is closed here before the new one replaces it.
+            if (::socket.isInitialized) socket.close()
             socket = IO.socket(BuildConfig.SOCKET_URL, option)
             socket.connect()
         } catch (e: Exception) {

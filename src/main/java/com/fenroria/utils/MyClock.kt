@@ -142,7 +142,8 @@ class MyClock {
         var outputConverted = date
         try {
             val df = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-            val dd = df.parse(date.replace("T", ""))
+            // parse stops after the day, so a time part after "T" is left unread.
+            val dd = df.parse(date)
             outputConverted = SimpleDateFormat("EEE dd-MM-yyyy").format(dd)
 
         } catch (e: Exception) {
@@ -177,7 +178,9 @@ class MyClock {
     fun convertMMMM(monthNum: Int): String {
         val cal = Calendar.getInstance()
         val month_date = SimpleDateFormat("MMMM")
-        // Calendar.MONTH is zero-based, so 0 gives January and 11 gives December.
+        // Calendar.MONTH is zero-based, so 0 gives January and 11 gives December. The day is set
+        // to the 1st first, so a 31st does not roll a shorter month into the next.
+        cal[Calendar.DAY_OF_MONTH] = 1
         cal[Calendar.MONTH] = monthNum
         return month_date.format(cal.time)
     }

@@ -41,6 +41,7 @@ class MyPopup(internal var activity: Activity) {
     private val otpPopupBinding: PopupConfirmOtpBinding
     private val otpPopupView: View
     private var otpPopupWindow: PopupWindow
+    private var otpTextWatcher: TextWatcher? = null
 
     private val coinFlyPopupBinding: PopupBuyTicketSuccessfulBinding
     private val coinFlyPopupView: View
@@ -125,6 +126,7 @@ class MyPopup(internal var activity: Activity) {
             if (!dialogPopupWindow.isShowing) {
                 dialogPopupWindow.showAtLocation(view, Gravity.CENTER, 0, 0)
                 dialogPopupWindow.isFocusable = true
+                dialogPopupWindow.update()
             }
         }
     }
@@ -176,7 +178,9 @@ class MyPopup(internal var activity: Activity) {
 
             }
 
-            otpPopupBinding.etOtp.addTextChangedListener(object : TextWatcher {
+            // The previous call's watcher is removed, so the field keeps a single one.
+            otpTextWatcher?.let { otpPopupBinding.etOtp.removeTextChangedListener(it) }
+            otpTextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
@@ -189,7 +193,8 @@ class MyPopup(internal var activity: Activity) {
                         hideKeyboard(otpPopupBinding.etOtp)
                     }
                 }
-            })
+            }
+            otpPopupBinding.etOtp.addTextChangedListener(otpTextWatcher)
 
             // The popup is dismissed before the listener is told to resend.
             otpPopupBinding.btnResendOtp.setOnClickListener {
@@ -223,8 +228,8 @@ class MyPopup(internal var activity: Activity) {
             timer.start()
 
             // Dismissing the window cancels the countdown, so no further ticks update this popup's
-            // views.
-            otpPopupWindow.setOnDismissListener { timer.cancel() }
+            // views, and then tells the caller. This listener replaces the one set above.
+            otpPopupWindow.setOnDismissListener { timer.cancel(); listener.onDialogDismiss() }
 
             otpPopupWindow.showAtLocation(view, Gravity.CENTER, 0, 0)
             // Focus is turned on only after showing, so the OTP field can take keyboard input.

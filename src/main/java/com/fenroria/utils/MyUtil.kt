@@ -42,9 +42,9 @@ class MyUtil {
                 run {
                     if (event.action == MotionEvent.ACTION_UP) {
                         // The toggle zone is twice the width of the right drawable
-                        // (compoundDrawables[2]), measured from the view's right edge. That
-                        // drawable must be set, or this throws.
-                        if (event.rawX >= et.right - et.compoundDrawables[2].bounds.width() * 2) {
+                        // (compoundDrawables[2]), measured from the view's right edge in the
+                        // view's own coordinates. That drawable must be set, or this throws.
+                        if (event.x >= et.width - et.compoundDrawables[2].bounds.width() * 2) {
                             // A non-null transformation means the text is currently masked, so
                             // passing true reveals it and passing false masks it again.
                             MyUtil().passwordVisibility(et, et.transformationMethod != null)
@@ -131,9 +131,9 @@ class MyUtil {
     }
 
     fun convertDpToPixel(context: Context, dp: Int): Int {
-        // The ratio is integer-divided first. At 480 dpi, 480 / 160 = 3, so 10 dp gives 30 px. At
-        // 420 dpi the ratio is 2, so 10 dp gives 20 px.
-        return dp * (context.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT)
+        // Multiplying before dividing keeps precision. At 480 dpi, 10 dp gives 30 px; at 420 dpi,
+        // 10 * 420 / 160 = 26 px.
+        return dp * context.resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT
     }
 
     fun convertPixelsToDp(context: Context, px: Int): Int {
@@ -214,7 +214,7 @@ class MyUtil {
     fun toPrecision(number: Double, digits: Int = 2, isRound: Boolean = false): String {
         // With digits = 2 the pattern is "#,##0.00". 1234.567 becomes "1,234.56", or "1,234.57"
         // when isRound is true.
-        var format = "#,##0."
+        var format = if (digits > 0) "#,##0." else "#,##0"
         (1..digits).forEach {
             format += "0"
         }

@@ -18,6 +18,11 @@ class MyClockTest {
     }
 
     @Test
+    fun aDateTimeShowsItsOwnDay() {
+        assertEquals("Tue 05-03-2024", MyClock().toDateDay("2024-03-05T06:07:09.000+0000"))
+    }
+
+    @Test
     fun textItCannotParseComesBackUnchanged() {
         assertEquals("yesterday", MyClock().toDateTimeFormat("yesterday"))
     }

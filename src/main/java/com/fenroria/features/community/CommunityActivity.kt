@@ -74,9 +74,9 @@ class CommunityActivity : BaseActivity(){
             etSearch.setOnTouchListener { v, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
                     // compoundDrawables[2] is the right-hand drawable; the hit zone extends twice
-                    // its width in from the field's right edge. For example, with right = 1000 and
-                    // a 48 px drawable, taps at rawX ≥ 904 run the search.
-                    if (event.rawX >= etSearch.right - etSearch.compoundDrawables[2].bounds.width() * 2) {
+                    // its width in from the field's right edge. For example, with width = 1000 and
+                    // a 48 px drawable, taps at x ≥ 904 in the field run the search.
+                    if (event.x >= etSearch.width - etSearch.compoundDrawables[2].bounds.width() * 2) {
                         hideKeyboard(etSearch)
                         apiCommunity(etSearch.text.toString())
                         // Consuming the touch keeps the field from handling it; other touches

@@ -21,10 +21,12 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 
 class DepositTest : AppTest() {
     @Test
+    @Config(qualifiers = "420dpi")
     fun depositShowsCopiesSavesAndSharesTheAddress() {
         val user = loggedInUser()
         val app = RuntimeEnvironment.getApplication()
@@ -35,6 +37,7 @@ class DepositTest : AppTest() {
         assertEquals(user.address, address.text.toString())
 
         val qr = (activity.findViewById<ImageView>(R.id.iv_qr_code).drawable as BitmapDrawable).bitmap
+        assertEquals("300 dp at 420 dpi", 787, qr.width)
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val decoded = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))))
         assertEquals(user.address, decoded.text)

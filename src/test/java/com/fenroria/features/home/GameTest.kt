@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.fenroria.R
 import com.fenroria.data.MyUserManager
 import com.fenroria.features.landing.LandingActivity
+import com.fenroria.socket.SocketManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -153,5 +154,16 @@ class GameTest : HomeScreenTest() {
         GameSocketStub.dropConnections()
         Stubs.deposit(user, "50")
         waitFor("the pool again, with the new balance", seconds = 30) { text(R.id.tv_coin) == "150.00" }
+    }
+
+    @Test
+    fun leavingTheGameWhileItReconnectsLeavesOneConnection() {
+        openHome()
+        GameSocketStub.dropConnections()
+        waitFor("the drop") { !SocketManager.instance.socket.connected() }
+        screen.pause().stop().start().resume()
+        waitFor("the game again", seconds = 30) { SocketManager.instance.socket.connected() }
+        Thread.sleep(3000) // a socket left reconnecting would be back by now
+        assertEquals(1, GameSocketStub.connections(user))
     }
 }

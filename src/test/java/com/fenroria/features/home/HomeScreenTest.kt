@@ -11,6 +11,7 @@ import io.socket.client.IO
 import io.socket.client.Socket
 import org.json.JSONObject
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.GameSocketStub
 import server.Stubs
@@ -23,6 +24,7 @@ import java.time.Duration
  */
 abstract class HomeScreenTest : AppTest() {
     protected lateinit var user: Stubs.User
+    protected lateinit var screen: ActivityController<HomeActivity>
     protected lateinit var home: HomeActivity
 
     /** Opens home for a player with [balance] USDT, in team [team] of the first pool if given. */
@@ -30,7 +32,8 @@ abstract class HomeScreenTest : AppTest() {
         user = loggedInUser()
         balance?.let { Stubs.deposit(user, it) }
         team?.let { synchronized(Stubs) { pool(0).teams[it].members += user } }
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home = screen.get()
         // The pool's page exists only once the active pools have arrived.
         waitFor("the first pool") { home.findViewById<TextView?>(R.id.tv_pool_name)?.text?.toString() == "Pool 1" }
     }
