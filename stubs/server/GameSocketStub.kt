@@ -50,12 +50,15 @@ object GameSocketStub {
     }
 
     val pools = LinkedHashMap<String, Pool>()
+    /** The pool id of each join (connectPool) asked for, in order, for tests to count. */
+    val joins = ArrayList<String>()
     private var server: SocketIOServer? = null
 
     /** Called by [Stubs.reset] under its lock: the connections go with the users, two pools open again. */
     fun reset() {
         server?.allClients?.forEach { it.disconnect() }
         pools.clear()
+        joins.clear()
         openPool(BigDecimal("10"))
         openPool(BigDecimal("50"))
     }
@@ -178,6 +181,7 @@ object GameSocketStub {
         val team = pool.teamOf(user)
         when (event) {
             "connectPool" -> {
+                joins += pool.id
                 client.allRooms.filter { it.isNotEmpty() }.forEach(client::leaveRoom)
                 client.joinRoom("pool:${pool.id}")
                 team?.let { client.joinRoom("team:${it.id}") }

@@ -1,6 +1,5 @@
 package com.fenroria.features.buyUsdt
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -68,14 +67,11 @@ class BuyUsdtDetailsActivity : BaseActivity() {
                 resources.getString(R.string.text_No),
                 object : DialogUtil.OnDialogButtonClickListener {
                     override fun onButtonClick() {
-                        // Empties the saved order first, then relaunches this same activity. The
-                        // new instance is therefore created after the key is cleared.
+                        // Empties the saved order, then leaves the flow for the screen beneath.
                         MemoryUtil().saveString(
                             "BuyUsdtGenerateOrdersResponse",
                             ""
                         )
-                        // Relaunches this same class rather than returning to a previous screen.
-                        startActivity(Intent(this@BuyUsdtDetailsActivity, BuyUsdtDetailsActivity::class.java))
                         finish()
                         overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
                     }

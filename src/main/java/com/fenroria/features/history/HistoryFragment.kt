@@ -147,7 +147,9 @@ class HistoryFragment : Fragment() {
         // Activity.runOnUiThread runs the block at once when already on the UI thread, otherwise
         // it posts it.
         activity.runOnUiThread {
-            transaction = activity.supportFragmentManager.beginTransaction()
+            // The child lives in this fragment's own manager, so it is restored into this
+            // fragment's view.
+            transaction = childFragmentManager.beginTransaction()
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
             when (fragmentViewId) {
                 LiveResultFragment::class.java.name -> {

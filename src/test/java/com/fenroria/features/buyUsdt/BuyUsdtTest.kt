@@ -18,6 +18,7 @@ import com.fenroria.features.kyc.IdentityVerificationActivity
 import com.fenroria.utils.MemoryUtil
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -123,9 +124,7 @@ class BuyUsdtTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("", order)
         assertTrue(details.isFinishing)
-        val blank = nextActivity()
-        assertTrue(blank is BuyUsdtDetailsActivity)
-        assertEquals("", blank.findViewById<TextView>(R.id.tv_bank_name).text.toString())
+        assertNull("the flow is left, no screen opened", shadowOf(app).nextStartedActivity)
     }
 
     @Test

@@ -61,6 +61,13 @@ class CommunityTest : AppTest() {
         search.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, search.right - 1f, 1f, 0))
         waitFor("the search") { list.adapter!!.itemCount == 3 }
         assertEquals(listOf("friend1", "friend10", "friend11"), list.usernames())
+
+        // A search of two pages: the second page keeps to the search.
+        search.setText("friend")
+        search.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, search.right - 1f, 1f, 0))
+        waitFor("the search's first page") { list.adapter!!.itemCount >= 10 }
+        waitFor("the search's second page") { list.scrollBy(0, 100_000); list.adapter!!.itemCount > 10 }
+        assertEquals((1..11).map { "friend$it" }.sorted(), list.usernames().sorted())
     }
 
     /** Job 47: the referral link as a QR code, copied, and shared as a saved image. */

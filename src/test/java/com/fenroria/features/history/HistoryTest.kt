@@ -15,6 +15,7 @@ import com.fenroria.data.MyUserManager
 import com.fenroria.data.StatusAPI
 import com.fenroria.features.history.vm.HistoryListViewModel
 import com.fenroria.features.home.HomeActivity
+import com.fenroria.features.home.fragments.GameFragment
 import com.fenroria.features.landing.LandingActivity
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -32,12 +34,14 @@ import java.math.BigDecimal
 import java.time.Duration
 
 class HistoryTest : AppTest() {
+    private lateinit var screen: ActivityController<HomeActivity>
     private lateinit var home: HomeActivity
     private val time = "\\d{4}-\\d\\d-\\d\\d\n\\d\\d:\\d\\d:\\d\\d"
 
     /** The game screen of a logged-in user, once the first pool's state has come over the socket. */
     private fun startHome() {
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home = screen.get()
         waitFor("the pool's state") { home.socketViewModel.poolIntervalBR.poolId.isNotEmpty() }
     }
 
@@ -50,11 +54,14 @@ class HistoryTest : AppTest() {
 
     private fun shown(id: Int) = home.supportFragmentManager.findFragmentById(id)
 
+    /** The page the history screen shows, a fragment of its own. */
+    private fun page() = shown(R.id.fragment_content)?.childFragmentManager?.findFragmentById(R.id.fragment_content_history)
+
     private val list get() = inHistory<RecyclerView>(R.id.rv_list)
 
     private fun openHistory() {
         click(R.id.menu_history)
-        waitFor("live result") { shown(R.id.fragment_content_history) is LiveResultFragment }
+        waitFor("live result") { page() is LiveResultFragment }
     }
 
     /** Picks [item] in the history's menu and waits for the list's reply. */
@@ -63,7 +70,7 @@ class HistoryTest : AppTest() {
         var view: View = found(ShadowDialog.getLatestDialog().window!!.decorView, item)!!
         while (view !is QMUIDialogMenuItemView) view = view.parent as View
         view.performClick()
-        waitFor("the list") { shown(R.id.fragment_content_history) is HistoryListFragment }
+        waitFor("the list") { page() is HistoryListFragment }
         settle()
     }
 
@@ -77,7 +84,7 @@ class HistoryTest : AppTest() {
 
     /** Waits for the list's reply, then lets its delayed refresh and layout run. */
     private fun settle() {
-        val result = ViewModelProvider(shown(R.id.fragment_content_history)!!)[HistoryListViewModel::class.java].apiHistoryResult
+        val result = ViewModelProvider(page()!!)[HistoryListViewModel::class.java].apiHistoryResult
         waitFor("the list's reply") { result.value?.status.let { it != null && it != StatusAPI.LOADING } }
         idleFor(200)
     }
@@ -105,9 +112,19 @@ class HistoryTest : AppTest() {
         openList("Withdrawal History")
         assertTrue(shown(R.id.fragment_content) is HistoryFragment)
         assertEquals("Withdrawal History", text(R.id.tv_title))
-        assertEquals("WithdrawalHistory", shown(R.id.fragment_content_history)!!.requireArguments().getString("historyName"))
+        assertEquals("WithdrawalHistory", page()!!.requireArguments().getString("historyName"))
         inHistory<View>(R.id.btn_back).performClick()
         waitFor("the game") { shown(R.id.fragment_content) !is HistoryFragment }
+    }
+
+    @Test
+    fun aRecreatedScreenWithHistoryOpenRestoresAndShowsTheGame() {
+        loggedInUser()
+        startHome()
+        openHistory()
+        screen.recreate()
+        home = screen.get()
+        waitFor("the game") { shown(R.id.fragment_content) is GameFragment }
     }
 
     @Test
@@ -122,7 +139,7 @@ class HistoryTest : AppTest() {
         val ticket = pool.tickets[0].id
 
         click(R.id.iv_history)
-        waitFor("live result") { shown(R.id.fragment_content_history) is LiveResultFragment }
+        waitFor("live result") { page() is LiveResultFragment }
         assertEquals(pool.name, text(R.id.tv_pool_name))
         assertEquals(pool.luckyNo, text(R.id.tv_lucky_no))
         assertRow("player1\\|$ticket\\|$time", rows(list).single())

@@ -154,6 +154,13 @@ class GameTest : HomeScreenTest() {
         GameSocketStub.dropConnections()
         Stubs.deposit(user, "50")
         waitFor("the pool again, with the new balance", seconds = 30) { text(R.id.tv_coin) == "150.00" }
+
+        // The pager was built again: the arrow joins the next pool once.
+        synchronized(Stubs) { GameSocketStub.joins.clear() }
+        view<View>(R.id.btn_next).performClick()
+        waitFor("the second pool") { text(R.id.tv_pool_name) == "Pool 3" }
+        Thread.sleep(500)
+        assertEquals(listOf("3"), synchronized(Stubs) { GameSocketStub.joins.toList() })
     }
 
     @Test

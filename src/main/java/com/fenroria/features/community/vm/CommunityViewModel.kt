@@ -18,6 +18,10 @@ class CommunityViewModel : ViewModel() {
     val list = arrayListOf<CommunityModel>()
     var listTotalPage = 1
     var listCurrentPage = 1
+    /**
+     * The keyword of the last load that was not a next page; the next pages search with it too.
+     */
+    private var listSearchKeyword = ""
 
     fun apiCommunity(searchKeyword: String = "", nextPage: Boolean = false): MutableLiveData<ResourceAPI<Any>> {
         val result = MutableLiveData<ResourceAPI<Any>>()
@@ -34,8 +38,9 @@ class CommunityViewModel : ViewModel() {
         val body = NetworkManager.getInstance().apiBodyDefaults()
         // Nothing here advances listCurrentPage; the page sent is whatever it holds at call time.
         body["page"] = listCurrentPage.toString()
-        if (searchKeyword.isNotEmpty()) {
-            body["search_username"] = searchKeyword
+        if (!nextPage) listSearchKeyword = searchKeyword
+        if (listSearchKeyword.isNotEmpty()) {
+            body["search_username"] = listSearchKeyword
         }
         result.value = ResourceAPI.loading(null)
 

@@ -111,7 +111,7 @@ class GameFragment : Fragment() {
     }
 
     private fun socketResponse() {
-        activity.socketViewModel.socketActivePool.observe(this, { response ->
+        activity.socketViewModel.socketActivePool.observe(viewLifecycleOwner, { response ->
             response.data?.takeIf { it.isNotEmpty() }?.let {
                 // The pager starts on page 0 after a rebuild, so the lucky number is seeded from
                 // the first pool. This assumes poolList already holds at least one pool when this
@@ -122,7 +122,7 @@ class GameFragment : Fragment() {
             }
         })
 
-        activity.socketViewModel.socketNewPool.observe(this, { response ->
+        activity.socketViewModel.socketNewPool.observe(viewLifecycleOwner, { response ->
             response.data?.let {
                 it.forEach {
                     // A pool without an id is added with an empty title rather than being skipped.
@@ -133,7 +133,7 @@ class GameFragment : Fragment() {
             }
         })
 
-        activity.socketViewModel.socketPoolInterval.observe(this, { response ->
+        activity.socketViewModel.socketPoolInterval.observe(viewLifecycleOwner, { response ->
             response.data?.let {
                 it.countdown?.let {
                     // Colons and spaces are stripped before parsing, so "00:45" becomes 45 and
@@ -150,7 +150,7 @@ class GameFragment : Fragment() {
             }
         })
 
-        activity.socketViewModel.socketCheckGroup.observe(this, { response ->
+        activity.socketViewModel.socketCheckGroup.observe(viewLifecycleOwner, { response ->
             response.data?.let {
                 // Code 200 with a joined group goes straight to the purchase confirmation. Code
                 // 120004 with a group list asks the user to pick a group first. Codes 120006 and
@@ -179,7 +179,7 @@ class GameFragment : Fragment() {
             }
         })
 
-        activity.socketViewModel.socketBuyTicket.observe(this, { response ->
+        activity.socketViewModel.socketBuyTicket.observe(viewLifecycleOwner, { response ->
             if (response.code == 200) {
                 val ticketId = response.data?.ticketId ?: ""
                 val luckyNo = response.data?.luckyNo ?: ""
@@ -193,14 +193,14 @@ class GameFragment : Fragment() {
             }
         })
 
-        activity.socketViewModel.socketNewTicketBought.observe(this, {
+        activity.socketViewModel.socketNewTicketBought.observe(viewLifecycleOwner, {
             binding.rvNewBuyer.adapter?.notifyDataSetChanged()
             // The coin animation plays only when at least one buyer is listed.
             if (activity.socketViewModel.newBuyerList.isNotEmpty())
                 activity.popup.popupCoinFly(binding.root)
         })
 
-        activity.socketViewModel.socketHasChat.observe(this, {
+        activity.socketViewModel.socketHasChat.observe(viewLifecycleOwner, {
             binding.tvLivePeople.startAnimation(activity.animPulse1)
         })
     }
@@ -219,6 +219,8 @@ class GameFragment : Fragment() {
             }
             binding.vpGamePool.adapter = vpAdapter
 
+            // The listener of the previous rebuild is dropped, so a swipe joins its pool once.
+            binding.vpGamePool.clearOnPageChangeListeners()
             binding.vpGamePool.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 }

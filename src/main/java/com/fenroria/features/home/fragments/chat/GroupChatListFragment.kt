@@ -55,7 +55,7 @@ class GroupChatListFragment : Fragment() {
     private fun socketResponse(){
         // The broadcast payload is ignored. The adapter reads groupChatList directly, so each
         // broadcast only scrolls to the newest entry.
-        homeActivity.socketViewModel.socketBroadcastGroupChat.observe(this, Observer<BroadcastPoolChatResponse> {
+        homeActivity.socketViewModel.socketBroadcastGroupChat.observe(viewLifecycleOwner, Observer<BroadcastPoolChatResponse> {
             listScrollToBotton()
         })
     }

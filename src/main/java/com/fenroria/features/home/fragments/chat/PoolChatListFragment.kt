@@ -72,7 +72,7 @@ class PoolChatListFragment : Fragment() {
     private fun socketResponse() {
         // A broadcast only scrolls to the end. The rows come from poolChatList, which the adapter
         // was given.
-        activity.socketViewModel.socketBroadcastPoolChat.observe(this, Observer { result ->
+        activity.socketViewModel.socketBroadcastPoolChat.observe(viewLifecycleOwner, Observer { result ->
             listScrollToBotton()
         })
     }
