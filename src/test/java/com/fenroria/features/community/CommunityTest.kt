@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Stubs
 import java.io.File
+import java.time.Duration
 
 class CommunityTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -66,7 +68,12 @@ class CommunityTest : AppTest() {
         search.setText("friend")
         search.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, search.right - 1f, 1f, 0))
         waitFor("the search's first page") { list.adapter!!.itemCount >= 10 }
-        waitFor("the search's second page") { list.scrollBy(0, 100_000); list.adapter!!.itemCount > 10 }
+        waitFor("the search's second page") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the list's delayed refresh
+            list.scrollBy(0, -100_000) // up, then down to the end, as a user scrolls
+            list.scrollBy(0, 100_000)
+            list.adapter!!.itemCount > 10
+        }
         assertEquals((1..11).map { "friend$it" }.sorted(), list.usernames().sorted())
     }
 
