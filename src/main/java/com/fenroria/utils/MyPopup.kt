@@ -203,10 +203,6 @@ class MyPopup(internal var activity: Activity) {
                 listener.onResendOtp()
             }
 
-            otpPopupWindow.setOnDismissListener {
-                listener.onDialogDismiss()
-            }
-
             // Counts down 60 s in 1 s ticks. The resend button stays hidden until onFinish. Each
             // call to this method starts a new timer.
             val timer = object : CountDownTimer(60000, 1000) {
@@ -228,7 +224,7 @@ class MyPopup(internal var activity: Activity) {
             timer.start()
 
             // Dismissing the window cancels the countdown, so no further ticks update this popup's
-            // views, and then tells the caller. This listener replaces the one set above.
+            // views, and then tells the caller.
             otpPopupWindow.setOnDismissListener { timer.cancel(); listener.onDialogDismiss() }
 
             otpPopupWindow.showAtLocation(view, Gravity.CENTER, 0, 0)
