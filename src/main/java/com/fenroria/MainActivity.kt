@@ -1,6 +1,7 @@
 package com.fenroria
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
@@ -23,7 +24,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
 
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
 
         FirebaseAnalytics.getInstance(this)
 

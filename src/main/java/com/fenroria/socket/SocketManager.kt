@@ -36,7 +36,7 @@ class SocketManager {
             option.query = "a=${MyUserManager.instance.userId}" +
                     "&b=${MyUserManager.instance.userToken}" +
                     "&c=${MyUserManager.instance.userLanguage}" +
-                    "&d=android&e=1.0.0.0"
+                    "&d=android&e=${BuildConfig.VERSION_NAME}"
 
             // A socket still trying to reconnect is not connected, so disconnect() leaves it; it
             // is closed here before the new one replaces it.

@@ -1,6 +1,7 @@
 package com.fenroria.features.account
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
@@ -29,7 +30,7 @@ class AccountActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this@AccountActivity, R.layout.activity_account)
-        StatusBarCompat.setStatusBarColor(this@AccountActivity, 0, true)
+        StatusBarCompat.setStatusBarColor(this@AccountActivity, Color.TRANSPARENT, true)
         accountViewModel =
             ViewModelProviders.of(this@AccountActivity)[AccountViewModel::class.java]
         bindingView()

@@ -1,5 +1,6 @@
 package com.fenroria.features.account
 
+import android.graphics.Color
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
@@ -24,7 +25,7 @@ class VerifiedDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_verified_details)
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
 
         // With no extras, or a missing key, the field stays the empty string.
         val bundle = intent.extras

@@ -1,6 +1,7 @@
 package com.fenroria.features.buyUsdt
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -28,7 +29,7 @@ class BuyUsdtActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_buy_usdt)
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
         buyUsdtViewModel = ViewModelProviders.of(this).get(BuyUsdtViewModel::class.java)
 
         if (intent.extras != null) {

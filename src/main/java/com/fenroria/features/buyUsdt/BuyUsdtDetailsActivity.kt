@@ -1,11 +1,13 @@
 package com.fenroria.features.buyUsdt
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.fenroria.BaseActivity
 import com.fenroria.R
+import com.fenroria.data.ConstantAPI
 import com.fenroria.data.ResourceAPI
 import com.fenroria.data.StatusAPI
 import com.fenroria.databinding.ActivityBuyUsdtDetailsBinding
@@ -25,7 +27,7 @@ class BuyUsdtDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_buy_usdt_details)
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
 
         buyUsdtDetailsViewModel = ViewModelProviders.of(this).get(BuyUsdtDetailsViewModel::class.java)
 
@@ -69,7 +71,7 @@ class BuyUsdtDetailsActivity : BaseActivity() {
                     override fun onButtonClick() {
                         // Empties the saved order, then leaves the flow for the screen beneath.
                         MemoryUtil().saveString(
-                            "BuyUsdtGenerateOrdersResponse",
+                            ConstantAPI.keyBuyUsdtGenerateOrdersResponse,
                             ""
                         )
                         finish()
@@ -143,7 +145,7 @@ class BuyUsdtDetailsActivity : BaseActivity() {
                                             // The stored order is cleared only after the user
                                             // dismisses the result popup.
                                             MemoryUtil().saveString(
-                                                "BuyUsdtGenerateOrdersResponse",
+                                                ConstantAPI.keyBuyUsdtGenerateOrdersResponse,
                                                 ""
                                             )
                                             finish()
@@ -159,7 +161,7 @@ class BuyUsdtDetailsActivity : BaseActivity() {
                                 object : MyPopup.OnPopupDialogDismissListener {
                                     override fun onDialogDismiss() {
                                         MemoryUtil().saveString(
-                                            "BuyUsdtGenerateOrdersResponse",
+                                            ConstantAPI.keyBuyUsdtGenerateOrdersResponse,
                                             ""
                                         )
                                         finish()

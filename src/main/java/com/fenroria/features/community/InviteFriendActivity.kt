@@ -1,6 +1,7 @@
 package com.fenroria.features.community
 
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -27,7 +28,7 @@ class InviteFriendActivity : BaseActivity()
     {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_invite_friend)
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
         bindingView()
         droidShareLink()
     }

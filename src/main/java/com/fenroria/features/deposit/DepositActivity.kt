@@ -1,6 +1,7 @@
 package com.fenroria.features.deposit
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 
@@ -11,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 
+import com.fenroria.data.ConstantAPI
 import com.qmuiteam.qmui.util.QMUIDrawableHelper
 import com.fenroria.BaseActivity
 import com.fenroria.R
@@ -34,7 +36,7 @@ class DepositActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_deposit)
 
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
         // The view model must exist before bindingView and apiDeposit use it.
         depositViewModel = ViewModelProviders.of(this).get(DepositViewModel::class.java)
 
@@ -154,7 +156,7 @@ class DepositActivity : BaseActivity() {
 
     private fun droidBuyUSDT() {
         // A non-empty stored value opens the details screen. An empty one opens BuyUsdtActivity.
-        var loadBuyUsdtGenerateOrdersResponse = MemoryUtil().loadString("BuyUsdtGenerateOrdersResponse")
+        var loadBuyUsdtGenerateOrdersResponse = MemoryUtil().loadString(ConstantAPI.keyBuyUsdtGenerateOrdersResponse)
         if (loadBuyUsdtGenerateOrdersResponse.isEmpty()) {
             var intent = Intent(this, BuyUsdtActivity::class.java)
             // The KYC status, deposit address and the verified name, IC and country are handed

@@ -1,5 +1,6 @@
 package com.fenroria.features.history
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -26,7 +27,7 @@ class WalletHistoryActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallet_history)
 
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
 
         walletHistoryViewModel = ViewModelProviders.of(this).get(WalletHistoryViewModel::class.java)
 

@@ -1,11 +1,13 @@
 package com.fenroria.features.home
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.fenroria.BaseActivity
+import com.fenroria.BuildConfig
 import com.fenroria.R
 import com.fenroria.data.MyUserManager
 import com.fenroria.data.StatusAPI
@@ -42,7 +44,7 @@ class HomeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
 
         homeViewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
         socketViewModel = ViewModelProviders.of(this).get(SocketViewModel::class.java)
@@ -59,7 +61,7 @@ class HomeActivity : BaseActivity() {
     }
 
     private fun bindingView() {
-        binding.tvVersion.text = "v1.0.0.0"
+        binding.tvVersion.text = "v" + BuildConfig.VERSION_NAME
         binding.tvUsername.text = MyUserManager.instance.playerName
         binding.tvLevel.text = getString(R.string.text_Level) + ": " + MyUserManager.instance.userRank
 
@@ -103,7 +105,7 @@ class HomeActivity : BaseActivity() {
         binding.btnNeedHelp.setOnClickListener() { view -> buttonOneClick(view)
             val intent = Intent(this, WebViewActivity::class.java)
             val bundle = Bundle()
-            bundle.putString("WebUrl", "https://tawk.to/chat/PROPERTY_ID/default")
+            bundle.putString(WebViewActivity.WebUrl, "https://tawk.to/chat/PROPERTY_ID/default")
             intent.putExtras(bundle)
             startActivity(intent)
             overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
@@ -203,7 +205,7 @@ class HomeActivity : BaseActivity() {
                         // When the server sends no link, an empty string is passed to the popup.
                         val link = response.data?.link ?: ""
 
-                        if ("1.0.0.0".compareTo(it.mobileVersion) < 0) {
+                        if (BuildConfig.VERSION_NAME.compareTo(it.mobileVersion) < 0) {
                             // Only the value "1" makes the update mandatory; any other value
                             // offers an optional update.
                             if (it.majorUpdate == "1") {

@@ -1,5 +1,6 @@
 package com.fenroria.features.kyc
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -39,7 +40,7 @@ class IdentityVerificationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_identity_verification)
-        StatusBarCompat.setStatusBarColor(this@IdentityVerificationActivity, 0, true)
+        StatusBarCompat.setStatusBarColor(this@IdentityVerificationActivity, Color.TRANSPARENT, true)
 
         identityVerificationViewModel =
             ViewModelProviders.of(this).get(IdentityVerificationViewModel::class.java)

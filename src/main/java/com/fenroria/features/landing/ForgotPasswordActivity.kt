@@ -2,6 +2,7 @@ package com.fenroria.features.landing
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -26,7 +27,7 @@ class ForgotPasswordActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forgot_password)
 
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
         forgotPasswordViewModel = ViewModelProviders.of(this).get(ForgotPasswordViewModel::class.java)
         bindingView()
     }
@@ -134,9 +135,9 @@ class ForgotPasswordActivity : BaseActivity() {
                     val bundle = Bundle()
                     // The dial code, number and verified OTP are handed to SetNewPasswordActivity.
                     // finish() removes this screen from the back stack.
-                    bundle.putString("phoneDialCode", this.forgotPasswordViewModel.forgotPasswordBR.phoneDialCode)
-                    bundle.putString("phoneNumber", this.forgotPasswordViewModel.forgotPasswordBR.phoneNumber)
-                    bundle.putString("otp", code)
+                    bundle.putString(SetNewPasswordActivity.Key_PhoneDialCode, this.forgotPasswordViewModel.forgotPasswordBR.phoneDialCode)
+                    bundle.putString(SetNewPasswordActivity.Key_PhoneNumber, this.forgotPasswordViewModel.forgotPasswordBR.phoneNumber)
+                    bundle.putString(SetNewPasswordActivity.Key_otp, code)
                     intent.putExtras(bundle)
                     startActivity(intent)
                     finish()
@@ -155,7 +156,7 @@ class ForgotPasswordActivity : BaseActivity() {
             if (requestCode == 100) {
                 // Assumes CountryActivity returned an intent carrying a CountryModel under
                 // "SelectedCountry"; a null intent throws.
-                val country = data!!.getSerializableExtra("SelectedCountry") as CountryModel
+                val country = data!!.getSerializableExtra(CountryActivity.SelectedCountry) as CountryModel
                 // Stored with a leading plus, so countryCode "60" becomes "+60".
                 forgotPasswordViewModel.forgotPasswordBR.phoneDialCode = "+" + country.countryCode
                 forgotPasswordViewModel.forgotPasswordBR.phoneCountry = country.countryAbr

@@ -1,12 +1,14 @@
 package com.fenroria.features.landing
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.fenroria.BaseActivity
+import com.fenroria.BuildConfig
 import com.fenroria.R
 import com.fenroria.data.MyUserManager
 import com.fenroria.data.ResourceAPI
@@ -27,7 +29,7 @@ class LandingActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_landing)
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
 
         homeViewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
 
@@ -101,7 +103,7 @@ class LandingActivity: BaseActivity() {
                 val bundle = Bundle()
                 // The chat page opens inside WebViewActivity, which reads the URL from the
                 // "WebUrl" extra.
-                bundle.putString("WebUrl", "https://tawk.to/chat/YOUR_TAWK_CHAT_ID/default")
+                bundle.putString(WebViewActivity.WebUrl, "https://tawk.to/chat/YOUR_TAWK_CHAT_ID/default")
                 putExtras(bundle)
                 startActivity(this)
                 overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
@@ -124,7 +126,7 @@ class LandingActivity: BaseActivity() {
                                 // A missing link is passed on as an empty string.
                                 val link = response.data?.link ?: ""
 
-                                if ("1.0.0.0".compareTo(response.data!!.mobileVersion) < 0) {
+                                if (BuildConfig.VERSION_NAME.compareTo(response.data!!.mobileVersion) < 0) {
                                     // The update popup gets true only when majorUpdate is exactly
                                     // "1"; any other value or null passes false.
                                     if (response.data?.majorUpdate == "1") {

@@ -107,7 +107,7 @@ class LoginActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // 100 is the request code etCode uses to start CountryActivity; other results are ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 100) {
-            val country = data!!.getSerializableExtra("SelectedCountry") as CountryModel
+            val country = data!!.getSerializableExtra(CountryActivity.SelectedCountry) as CountryModel
             // The dial code is stored with a leading plus, e.g. countryCode "60" becomes "+60".
             loginViewModel.loginBR.phoneDialCode = "+" + country.countryCode
             loginViewModel.loginBR.phoneCountry = country.countryAbr

@@ -148,12 +148,12 @@ class SignUpActivity : BaseActivity() {
             if (requestCode == 100) {
                 // Reads the chosen CountryModel from the "SelectedCountry" extra of the returned
                 // intent.
-                val model = data!!.getSerializableExtra("SelectedCountry") as CountryModel
+                val model = data!!.getSerializableExtra(CountryActivity.SelectedCountry) as CountryModel
                 // Stores the dial code with a leading plus, e.g. countryCode "60" becomes "+60".
                 signUpViewModel.signUpBR.phoneDialCode = "+" + model.countryCode
                 signUpViewModel.signUpBR.phoneCountry = model.countryAbr
             } else if (requestCode == 101) {
-                val model = data!!.getSerializableExtra("SelectedCountry") as CountryModel
+                val model = data!!.getSerializableExtra(CountryActivity.SelectedCountry) as CountryModel
                 signUpViewModel.signUpBR.referralPhoneDialCode = "+" + model.countryCode
                 signUpViewModel.signUpBR.referralPhoneCountry = model.countryAbr
             }

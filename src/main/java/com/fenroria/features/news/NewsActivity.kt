@@ -1,6 +1,7 @@
 package com.fenroria.features.news
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -31,7 +32,7 @@ class NewsActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_news)
 
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
 
         newsViewModel = ViewModelProviders.of(this).get(NewsViewModel::class.java)
 
@@ -103,8 +104,8 @@ class NewsActivity : BaseActivity() {
 
                         val intent = Intent(this@NewsActivity, WebViewActivity::class.java)
                         val bundle = Bundle()
-                        bundle.putString("WebTitle", getString(R.string.text_News))
-                        bundle.putString("WebUrl", url)
+                        bundle.putString(WebViewActivity.WebTitle, getString(R.string.text_News))
+                        bundle.putString(WebViewActivity.WebUrl, url)
                         intent.putExtras(bundle)
                         startActivity(intent)
                         overridePendingTransition(R.anim.fade_in, R.anim.no_anim)

@@ -1,5 +1,6 @@
 package com.fenroria.features.news
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.fenroria.BaseActivity
@@ -16,7 +17,7 @@ class NewsDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_news_details)
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
 
         // Extras, when present, must hold a NewsModel under the "News" key. With no extras, the
         // empty default model is shown.

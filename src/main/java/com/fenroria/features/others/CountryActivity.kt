@@ -2,6 +2,7 @@ package com.fenroria.features.others
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -38,7 +39,7 @@ class CountryActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_country)
-        StatusBarCompat.setStatusBarColor(this, 0, false)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, false)
         countryViewModel = ViewModelProviders.of(this).get(CountryViewModel::class.java)
 
         bindingView()

@@ -2,6 +2,7 @@ package com.fenroria.features.settings
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -21,7 +22,7 @@ class SettingsActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_settings)
 
         // Status Bar
-        StatusBarCompat.setStatusBarColor(this, 0, true)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true)
 
         // Layout
         bindingView()

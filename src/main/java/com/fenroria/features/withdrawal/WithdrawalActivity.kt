@@ -166,7 +166,7 @@ class WithdrawalActivity : BaseActivity() {
             103 -> {
                 // A scanned string overwrites whatever recipient address was typed or scanned
                 // before.
-                val scanResult = data!!.getStringExtra("QrCodeScannedResult")!!
+                val scanResult = data!!.getStringExtra(ScanQrCodeActivity.QrCodeScannedResult)!!
                 withdrawalViewModel.withdrawalBR.apply {
                     recipientAddress = scanResult
                 }

@@ -2,6 +2,7 @@ package com.fenroria.features.withdrawal
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -25,7 +26,7 @@ class WithdrawalConfirmationActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawal_confirmation)
-        StatusBarCompat.setStatusBarColor(this, color = 0, colorIsDark = true)
+        StatusBarCompat.setStatusBarColor(this, color = Color.TRANSPARENT, colorIsDark = true)
 
         withdrawalConfirmationViewModel = ViewModelProviders.of(this).get(WithdrawalConfirmationViewModel::class.java)
 

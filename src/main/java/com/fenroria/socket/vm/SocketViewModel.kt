@@ -2,6 +2,7 @@ package com.fenroria.socket.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.fenroria.socket.ConstantEvent
 import com.google.gson.Gson
 import com.fenroria.data.ResourceAPI
 import com.fenroria.data.StatusAPI
@@ -60,7 +61,7 @@ class SocketViewModel : ViewModel() {
                             // the raw data string again into its own response type. A failed cast
                             // or parse is caught below and skips the event-specific handling.
                             when((repository.data as BaseSocketResponse).event){
-                                "broadcastPoolChat" -> {
+                                ConstantEvent.eventBroadcastPoolChat -> {
                                     val response = Gson().fromJson(data, BroadcastPoolChatResponse::class.java)
                                     response.data?.let {
                                         val poolChatModel = ChatModel(it)
@@ -77,14 +78,14 @@ class SocketViewModel : ViewModel() {
                                     // latest value if several arrive before the main thread runs.
                                     socketHasChat.postValue(null)
                                 }
-                                "poolInterval" -> {
+                                ConstantEvent.eventPoolInterval -> {
                                     val response = Gson().fromJson(data, PoolIntervalResponse::class.java)
                                     response.data?.let {
                                         poolIntervalBR.poolIntervalModel(it)
                                     }
                                     socketPoolInterval.postValue(response)
                                 }
-                                "buyTicket" -> {
+                                ConstantEvent.eventBuyTicket -> {
                                     val response = Gson().fromJson(data, BuyTicketResponse::class.java)
                                     response.data?.balance?.let {
                                         poolIntervalBR.balance = it
@@ -100,11 +101,11 @@ class SocketViewModel : ViewModel() {
                                     }
                                     socketBuyTicket.postValue(response)
                                 }
-                                "checkGroup" -> {
+                                ConstantEvent.eventCheckGroup -> {
                                     val response = Gson().fromJson(data, CheckGroupResponse::class.java)
                                     socketCheckGroup.postValue(response)
                                 }
-                                "newTicketBought" -> {
+                                ConstantEvent.eventNewTicketBought -> {
                                     val response = Gson().fromJson(data, NewTicketBoughtResponse::class.java)
                                     response.data?.let {
                                         val ticketModel = TicketModel(it)
@@ -120,7 +121,7 @@ class SocketViewModel : ViewModel() {
                                         socketNewTicketBought.postValue(response)
                                     }
                                 }
-                                "broadcastGroupChat" -> {
+                                ConstantEvent.eventBroadcastGroupChat -> {
                                     val response = Gson().fromJson(data, BroadcastPoolChatResponse::class.java)
                                     response.data?.let {
                                         val groupChatModel = ChatModel(it)
@@ -131,11 +132,11 @@ class SocketViewModel : ViewModel() {
                                     socketBroadcastGroupChat.postValue(response)
                                     socketHasChat.postValue(null)
                                 }
-                                "winningResult" -> {
+                                ConstantEvent.eventWinningResult -> {
                                     val response = Gson().fromJson(data, WinningResultResponse::class.java)
                                     socketWinningResult.postValue(response)
                                 }
-                                "connectPool" -> {
+                                ConstantEvent.eventConnectPool -> {
                                     val response = Gson().fromJson(data, ConnectPoolResponse::class.java)
                                     // Each list or field below is replaced only when the response
                                     // carries it; a missing field keeps the value from the
@@ -177,7 +178,7 @@ class SocketViewModel : ViewModel() {
                                     socketNewTicketBought.postValue(NewTicketBoughtResponse())
                                     socketConnectPool.postValue(response)
                                 }
-                                "getActivePool" -> {
+                                ConstantEvent.eventGetActivePool -> {
                                     val response = Gson().fromJson(data, ActivePoolResponse::class.java)
                                     // An empty or missing list leaves poolList as it was, so an
                                     // earlier pool list stays in place. emitJoinPool relies on
@@ -192,7 +193,7 @@ class SocketViewModel : ViewModel() {
                                     }
                                     socketActivePool.postValue(response)
                                 }
-                                "newPool" -> {
+                                ConstantEvent.eventNewPool -> {
                                     val response = Gson().fromJson(data, NewPoolResponse::class.java)
                                     // New pools are appended behind the existing ones, skipping
                                     // any that compare equal to an entry already present. Nothing
@@ -232,7 +233,7 @@ class SocketViewModel : ViewModel() {
         if (poolList.isEmpty()) return
         val jsonObject = JSONObject()
         jsonObject.put("pool_id", poolList[poolPosition].poolId)
-        SocketManager.instance.emitEvent("connectPool", jsonObject)
+        SocketManager.instance.emitEvent(ConstantEvent.eventConnectPool, jsonObject)
     }
 
     fun emitCheckGroup(){
@@ -241,7 +242,7 @@ class SocketViewModel : ViewModel() {
         if (poolIntervalBR.poolId.isEmpty()) return
         val jsonObject = JSONObject()
         jsonObject.put("pool_id", poolIntervalBR.poolId)
-        SocketManager.instance.emitEvent("checkGroup", jsonObject)
+        SocketManager.instance.emitEvent(ConstantEvent.eventCheckGroup, jsonObject)
     }
 
     fun emitBuyTicket(groupId: String) {
@@ -250,7 +251,7 @@ class SocketViewModel : ViewModel() {
         val jsonObject = JSONObject()
         jsonObject.put("pool_id", poolIntervalBR.poolId)
         jsonObject.put("group_id", groupId)
-        SocketManager.instance.emitEvent("buyTicket", jsonObject)
+        SocketManager.instance.emitEvent(ConstantEvent.eventBuyTicket, jsonObject)
     }
 
     fun emitSendPoolChat(message: String) {
@@ -260,7 +261,7 @@ class SocketViewModel : ViewModel() {
         val jsonObject = JSONObject()
         jsonObject.put("pool_id", poolIntervalBR.poolId)
         jsonObject.put("message", message)
-        SocketManager.instance.emitEvent("sendChat", jsonObject)
+        SocketManager.instance.emitEvent(ConstantEvent.eventSendChat, jsonObject)
     }
 
     fun emitSendGroupChat(message: String) {
@@ -273,13 +274,13 @@ class SocketViewModel : ViewModel() {
         jsonObject.put("pool_id", poolIntervalBR.poolId)
         jsonObject.put("group_id", poolIntervalBR.joinedGroupId)
         jsonObject.put("message", message)
-        SocketManager.instance.emitEvent("sendGroupChat", jsonObject)
+        SocketManager.instance.emitEvent(ConstantEvent.eventSendGroupChat, jsonObject)
     }
 
     fun emitWinningResult(){
         if (poolIntervalBR.poolId.isEmpty()) return
         val jsonObject = JSONObject()
         jsonObject.put("pool_id", poolIntervalBR.poolId)
-        SocketManager.instance.emitEvent("winningResult", jsonObject)
+        SocketManager.instance.emitEvent(ConstantEvent.eventWinningResult, jsonObject)
     }
 }

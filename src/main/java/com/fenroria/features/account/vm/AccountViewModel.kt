@@ -3,6 +3,8 @@ package com.fenroria.features.account.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.android.volley.Request
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.ResourceAPI
 import com.fenroria.data.StatusAPI
@@ -27,7 +29,7 @@ class AccountViewModel : ViewModel() {
 
         val result = MutableLiveData<ResourceAPI<Any>>()
 
-        val url : String = NetworkManager.getInstance().apiDomain() + "user/kyc-status"
+        val url : String = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiKycStatus
         val headers : HashMap<String, String> = NetworkManager.getInstance().apiHeaderDefaults()
         val body : HashMap<String, String> = NetworkManager.getInstance().apiBodyDefaults()
 
@@ -63,7 +65,7 @@ class AccountViewModel : ViewModel() {
                     result.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
 
         return result
     }

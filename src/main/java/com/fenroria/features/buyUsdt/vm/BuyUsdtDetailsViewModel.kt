@@ -3,6 +3,8 @@ package com.fenroria.features.buyUsdt.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.android.volley.Request
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.ResourceAPI
 import com.fenroria.data.StatusAPI
@@ -22,7 +24,7 @@ class BuyUsdtDetailsViewModel : ViewModel() {
      */
     fun initData() {
         val memoryUtil = MemoryUtil()
-        val json = memoryUtil.loadString("BuyUsdtGenerateOrdersResponse")
+        val json = memoryUtil.loadString(ConstantAPI.keyBuyUsdtGenerateOrdersResponse)
         if (json.isNotEmpty()) {
             val gson = Gson()
             val response = gson.fromJson(json, BuyUsdtGenerateOrdersResponse::class.java)
@@ -51,7 +53,7 @@ class BuyUsdtDetailsViewModel : ViewModel() {
         mapParams["token"] = token
         resourceLiveData.value = ResourceAPI.loading(null)
         NetworkManager.getInstance().callBuyUsdtAPI(
-            com.fenroria.BuildConfig.BUY_USDT_URL + "confirm_paid",
+            com.fenroria.BuildConfig.BUY_USDT_URL + ConstantAPI.apiBuyUsdtConfirmPaid,
             mapHeader,
             mapParams,
             object : NetworkManager.OnRequestListener {
@@ -75,7 +77,7 @@ class BuyUsdtDetailsViewModel : ViewModel() {
                     }
                 }
             },
-            1
+            Request.Method.POST
         )
         return resourceLiveData
     }

@@ -3,6 +3,8 @@ package com.fenroria.features.buyUsdt.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.android.volley.Request
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.ResourceAPI
 import com.fenroria.data.StatusAPI
@@ -31,7 +33,7 @@ class BuyUsdtViewModel : ViewModel() {
     fun apiBuyUsdtAuth(): MutableLiveData<ResourceAPI<Any>> {
         val result = MutableLiveData<ResourceAPI<Any>>()
 
-        val url = com.fenroria.BuildConfig.BUY_USDT_URL + "auth"
+        val url = com.fenroria.BuildConfig.BUY_USDT_URL + ConstantAPI.apiBuyUsdtAuth
         val params = HashMap<String, String>()
         val headers = HashMap<String, String>()
 
@@ -67,7 +69,7 @@ class BuyUsdtViewModel : ViewModel() {
                         result.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1
+            }, Request.Method.POST
         )
         return result
     }
@@ -75,7 +77,7 @@ class BuyUsdtViewModel : ViewModel() {
     fun apiBuyUsdtCurrencyList(): MutableLiveData<ResourceAPI<Any>> {
         val result = MutableLiveData<ResourceAPI<Any>>()
 
-        val url = com.fenroria.BuildConfig.BUY_USDT_URL + "currency_list"
+        val url = com.fenroria.BuildConfig.BUY_USDT_URL + ConstantAPI.apiBuyUsdtCurrencyList
         val params = HashMap<String, String>()
         val headers = HashMap<String, String>()
 
@@ -112,7 +114,7 @@ class BuyUsdtViewModel : ViewModel() {
                         result.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1
+            }, Request.Method.POST
         )
         return result
     }
@@ -120,7 +122,7 @@ class BuyUsdtViewModel : ViewModel() {
     fun apiBuyUsdtGetRate(): MutableLiveData<ResourceAPI<Any>> {
         val result = MutableLiveData<ResourceAPI<Any>>()
 
-        val url = com.fenroria.BuildConfig.BUY_USDT_URL + "getrate"
+        val url = com.fenroria.BuildConfig.BUY_USDT_URL + ConstantAPI.apiBuyUsdtGetRate
         val params = HashMap<String, String>()
         val headers = HashMap<String, String>()
 
@@ -159,7 +161,7 @@ class BuyUsdtViewModel : ViewModel() {
                         result.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1
+            }, Request.Method.POST
         )
         return result
     }
@@ -167,7 +169,7 @@ class BuyUsdtViewModel : ViewModel() {
     fun apiBuyUsdtGenerateOrders(): MutableLiveData<ResourceAPI<Any>> {
         val data = MutableLiveData<ResourceAPI<Any>>()
 
-        val url = com.fenroria.BuildConfig.BUY_USDT_URL + "generate_orders"
+        val url = com.fenroria.BuildConfig.BUY_USDT_URL + ConstantAPI.apiBuyUsdtGenerateOrders
         val params = HashMap<String, String>()
         val headers = HashMap<String, String>()
 
@@ -190,7 +192,7 @@ class BuyUsdtViewModel : ViewModel() {
                             StatusAPI.SUCCESS -> {
                                 val content = Gson().fromJson(html, BuyUsdtGenerateOrdersResponse::class.java)
                                 // Keep the raw order response for later screens
-                                MemoryUtil().saveString("BuyUsdtGenerateOrdersResponse", html)
+                                MemoryUtil().saveString(ConstantAPI.keyBuyUsdtGenerateOrdersResponse, html)
                                 // Success is posted only after the raw body is saved, so an
                                 // observer that reads the saved order on success finds it.
                                 data.value = ResourceAPI.success(content)
@@ -204,7 +206,7 @@ class BuyUsdtViewModel : ViewModel() {
                         data.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1
+            }, Request.Method.POST
         )
         return data
     }

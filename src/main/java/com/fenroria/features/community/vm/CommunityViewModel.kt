@@ -3,6 +3,8 @@ package com.fenroria.features.community.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.android.volley.Request
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.ResourceAPI
 import com.fenroria.data.StatusAPI
@@ -33,7 +35,7 @@ class CommunityViewModel : ViewModel() {
             listCurrentPage = 1
         }
 
-        val url = NetworkManager.getInstance().apiDomain() + "network/community-map"
+        val url = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiCommunity
         val header = NetworkManager.getInstance().apiHeaderDefaults()
         val body = NetworkManager.getInstance().apiBodyDefaults()
         // Nothing here advances listCurrentPage; the page sent is whatever it holds at call time.
@@ -85,7 +87,7 @@ class CommunityViewModel : ViewModel() {
                     }
                 }
             },
-            1
+            Request.Method.POST
         )
 
         // A new LiveData per call, so observers of an earlier call never see later results.

@@ -2,6 +2,8 @@ package com.fenroria.features.deposit.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.android.volley.Request
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.ResourceAPI
 import com.fenroria.data.StatusAPI
@@ -22,7 +24,7 @@ class DepositViewModel() : ViewModel() {
     fun apiDeposit(): MutableLiveData<ResourceAPI<Any>> {
         val responseLiveData: MutableLiveData<ResourceAPI<Any>> =
             MutableLiveData<ResourceAPI<Any>>()
-        val url = NetworkManager.getInstance().apiDomain() + "wallet/deposit-address"
+        val url = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiDeposit
         val header = NetworkManager.getInstance().apiHeaderDefaults()
         val body = NetworkManager.getInstance().apiBodyDefaults()
         // Asks the server for the deposit address of the tether wallet.
@@ -52,13 +54,13 @@ class DepositViewModel() : ViewModel() {
                     responseLiveData.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
         return responseLiveData
     }
 
     fun apiKycStatus() : MutableLiveData<ResourceAPI<Any>> {
         val responseLiveData : MutableLiveData<ResourceAPI<Any>> = MutableLiveData<ResourceAPI<Any>>()
-        val url = NetworkManager.getInstance().apiDomain() + "user/kyc-status"
+        val url = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiKycStatus
         val header = NetworkManager.getInstance().apiHeaderDefaults()
         val body = NetworkManager.getInstance().apiBodyDefaults()
         responseLiveData.value = ResourceAPI.loading(null)
@@ -95,7 +97,7 @@ class DepositViewModel() : ViewModel() {
                 }
             }
 
-        }, 1)
+        }, Request.Method.POST)
         return responseLiveData
     }
 }

@@ -3,6 +3,8 @@ package com.fenroria.features.history.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.android.volley.Request
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.ResourceAPI
 import com.fenroria.data.StatusAPI
@@ -43,7 +45,7 @@ class HistoryListViewModel : ViewModel() {
         // listCurrentPage unchanged, and nothing in this method advances it before the request.
         if (page == 1) listCurrentPage = 1
         
-        val url = NetworkManager.getInstance().apiDomain() + "wallet/get-wallet-transaction"
+        val url = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiWalletHistory
         val headers = NetworkManager.getInstance().apiHeaderDefaults()
         val body = NetworkManager.getInstance().apiBodyDefaults()
         with(body) {
@@ -106,14 +108,14 @@ class HistoryListViewModel : ViewModel() {
                         apiHistoryResult.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1
+            }, Request.Method.POST
         )
     }
     
     fun apiPlayHistory(page: Int = 0) {
         if (page == 1) listCurrentPage = 1
         
-        val url = NetworkManager.getInstance().apiDomain() + "pool/play-history"
+        val url = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiPlayHistory
         val headers = NetworkManager.getInstance().apiHeaderDefaults()
         val body = NetworkManager.getInstance().apiBodyDefaults()
         with(body) {
@@ -160,13 +162,13 @@ class HistoryListViewModel : ViewModel() {
                     apiHistoryResult.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
     }
     
     fun apiRebateHistory(page: Int = 0) {
         if (page == 1) listCurrentPage = 1
         
-        val url = NetworkManager.getInstance().apiDomain() + "bonus/rebate-history"
+        val url = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiRebateHistory
         val headers = NetworkManager.getInstance().apiHeaderDefaults()
         val body = NetworkManager.getInstance().apiBodyDefaults()
         with(body) {
@@ -209,13 +211,13 @@ class HistoryListViewModel : ViewModel() {
                     apiHistoryResult.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
     }
     
     fun apiWinningHistory(page: Int = 0) {
         if (page == 1) listCurrentPage = 1
         
-        val url = NetworkManager.getInstance().apiDomain() + "pool/winning-history"
+        val url = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiWinningHistory
         val headers = NetworkManager.getInstance().apiHeaderDefaults()
         val body = NetworkManager.getInstance().apiBodyDefaults()
         with(body) {
@@ -261,13 +263,13 @@ class HistoryListViewModel : ViewModel() {
                     apiHistoryResult.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
     }
     
     fun apiCommunityRebate(page: Int = 0) {
         if (page == 1) listCurrentPage = 1
         
-        val url = NetworkManager.getInstance().apiDomain() + "bonus/community-rebate"
+        val url = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiCommunityRebate
         val headers = NetworkManager.getInstance().apiHeaderDefaults()
         val body = NetworkManager.getInstance().apiBodyDefaults()
         with(body) {
@@ -310,13 +312,13 @@ class HistoryListViewModel : ViewModel() {
                     apiHistoryResult.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
     }
     
     fun apiCommunityPlay(page: Int = 0) {
         if (page == 1) listCurrentPage = 1
         
-        val url = NetworkManager.getInstance().apiDomain() + "bonus/community-play"
+        val url = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiCommunityPlay
         val headers = NetworkManager.getInstance().apiHeaderDefaults()
         val body = NetworkManager.getInstance().apiBodyDefaults()
         with(body) {
@@ -357,6 +359,6 @@ class HistoryListViewModel : ViewModel() {
                     apiHistoryResult.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
     }
 }

@@ -3,6 +3,8 @@ package com.fenroria.features.history.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.android.volley.Request
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.ResourceAPI
 import com.fenroria.data.StatusAPI
@@ -21,7 +23,7 @@ class WalletHistoryViewModel : ViewModel() {
      */
     fun apiWalletHistoryDetails(): MutableLiveData<ResourceAPI<Any>> {
         val data = MutableLiveData<ResourceAPI<Any>>()
-        val url = NetworkManager.getInstance().apiDomain() + "wallet/get-wallet-transaction-detail"
+        val url = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiWalletHistoryDetails
         val header = NetworkManager.getInstance().apiHeaderDefaults()
 
         val body = NetworkManager.getInstance().apiBodyDefaults()
@@ -53,7 +55,7 @@ class WalletHistoryViewModel : ViewModel() {
                         data.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
 
         return data
     }

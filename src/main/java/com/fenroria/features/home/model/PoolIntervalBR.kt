@@ -2,6 +2,7 @@ package com.fenroria.features.home.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.fenroria.BR
 import com.fenroria.R
 import com.fenroria.socket.response.PoolIntervalResponse
 import com.fenroria.utils.BindableDelegates
@@ -11,58 +12,40 @@ import com.fenroria.utils.BindableDelegates
  * starts as an empty string.
  */
 class PoolIntervalBR : BaseObservable() {
-    // Second argument is the generated data binding field id of each property
-    private val poolIdDelegate = BindableDelegates("", 26)
     @get:Bindable
-    var poolId by poolIdDelegate
-    private val statusDelegate = BindableDelegates("", 30)
+    var poolId by BindableDelegates("", BR.poolId)
     @get:Bindable
-    var status by statusDelegate
-    private val ticketIdDelegate = BindableDelegates("", 29)
+    var status by BindableDelegates("", BR.status)
     @get:Bindable
-    var ticketId by ticketIdDelegate
-    private val stageDelegate = BindableDelegates("", 50)
+    var ticketId by BindableDelegates("", BR.ticketId)
     @get:Bindable
-    var stage by stageDelegate
-    private val poolNameDelegate = BindableDelegates("", 16)
+    var stage by BindableDelegates("", BR.stage)
     @get:Bindable
-    var poolName by poolNameDelegate
-    private val groupNameDelegate = BindableDelegates("", 23)
+    var poolName by BindableDelegates("", BR.poolName)
     @get:Bindable
-    var groupName by groupNameDelegate
-    private val playerNameDelegate = BindableDelegates("", 94)
+    var groupName by BindableDelegates("", BR.groupName)
     @get:Bindable
-    var playerName by playerNameDelegate
-    private val latestCapitalDelegate = BindableDelegates("", 99)
+    var playerName by BindableDelegates("", BR.playerName)
     @get:Bindable
-    var latestCapital by latestCapitalDelegate
-    private val countdownDelegate = BindableDelegates("", 65)
+    var latestCapital by BindableDelegates("", BR.latestCapital)
     @get:Bindable
-    var countdown by countdownDelegate
-    private val priceDelegate = BindableDelegates("", 11)
+    var countdown by BindableDelegates("", BR.countdown)
     @get:Bindable
-    var price by priceDelegate
-    private val connectedUserDelegate = BindableDelegates("", 61)
+    var price by BindableDelegates("", BR.price)
     @get:Bindable
-    var connectedUser by connectedUserDelegate
-    private val groupColorDelegate = BindableDelegates("", 76)
+    var connectedUser by BindableDelegates("", BR.connectedUser)
     @get:Bindable
-    var groupColor by groupColorDelegate
-    private val luckyNoDelegate = BindableDelegates("", 64)
+    var groupColor by BindableDelegates("", BR.groupColor)
     @get:Bindable
-    var luckyNo by luckyNoDelegate
-    private val joinedGroupIdDelegate = BindableDelegates("", 32)
+    var luckyNo by BindableDelegates("", BR.luckyNo)
     @get:Bindable
-    var joinedGroupId by joinedGroupIdDelegate
-    private val joinedGroupNameDelegate = BindableDelegates("", 48)
+    var joinedGroupId by BindableDelegates("", BR.joinedGroupId)
     @get:Bindable
-    var joinedGroupName by joinedGroupNameDelegate
-    private val joinedGroupTotalPlayerDelegate = BindableDelegates("", 69)
+    var joinedGroupName by BindableDelegates("", BR.joinedGroupName)
     @get:Bindable
-    var joinedGroupTotalPlayer by joinedGroupTotalPlayerDelegate
-    private val balanceDelegate = BindableDelegates("", 9)
+    var joinedGroupTotalPlayer by BindableDelegates("", BR.joinedGroupTotalPlayer)
     @get:Bindable
-    var balance by balanceDelegate
+    var balance by BindableDelegates("", BR.balance)
 
     /**
      * Merges a response into the current state. A null field keeps its previous value rather than

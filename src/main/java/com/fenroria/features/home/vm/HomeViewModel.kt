@@ -2,6 +2,8 @@ package com.fenroria.features.home.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.android.volley.Request
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.ResourceAPI
 import com.fenroria.data.StatusAPI
@@ -17,7 +19,7 @@ class HomeViewModel : ViewModel() {
     public fun apiMobileSettings(): MutableLiveData<ResourceAPI<Any>> {
         val data = MutableLiveData<ResourceAPI<Any>>()
 
-        val url = NetworkManager.getInstance().apiDomain() + "/general/mobile-setting"
+        val url = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiMobileSettings
         // API: Header >>>
         val headers: HashMap<String, String> =
             NetworkManager.getInstance().apiHeaderDefaults()
@@ -52,7 +54,7 @@ class HomeViewModel : ViewModel() {
                         data.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1) // POST
+            }, Request.Method.POST)
         return data
     }
 
@@ -63,7 +65,7 @@ class HomeViewModel : ViewModel() {
     public fun apiAddressBalance(poolId:String): MutableLiveData<ResourceAPI<Any>> {
         val data = MutableLiveData<ResourceAPI<Any>>()
 
-        val url = NetworkManager.getInstance().apiDomain() + "pool/get-address-balance"
+        val url = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiAddressBalance
         // API: Header >>>
         val headers: HashMap<String, String> =
             NetworkManager.getInstance().apiHeaderDefaults()
@@ -97,7 +99,7 @@ class HomeViewModel : ViewModel() {
                         data.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1) // POST
+            }, Request.Method.POST)
         return data
     }
 

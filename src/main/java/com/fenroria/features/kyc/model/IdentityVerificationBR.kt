@@ -2,16 +2,16 @@ package com.fenroria.features.kyc.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.fenroria.BR
 import com.fenroria.utils.BindableDelegates
 
-// Second argument of each delegate is the generated BR field id of the property.
 class IdentityVerificationBR : BaseObservable() {
 
     // id action
     @get:Bindable
-    var idIcPassport by BindableDelegates("", 28)
+    var idIcPassport by BindableDelegates("", BR.idIcPassport)
     @get:Bindable
-    var idFullName by BindableDelegates("", 101)
+    var idFullName by BindableDelegates("", BR.idFullName)
     /**
      * Recomputed whenever any listed property notifies. Both fields must be non-empty.
      */
@@ -29,10 +29,10 @@ class IdentityVerificationBR : BaseObservable() {
     val idFullNameValid: Boolean
         get() = buttonIdNameClick and idFullName.isEmpty()
     @get:Bindable
-    var buttonIdNameClick by BindableDelegates(false, 36)
+    var buttonIdNameClick by BindableDelegates(false, BR.buttonIdNameClick)
     //kyc front
     @get:Bindable
-    var idFrontPhoto by BindableDelegates(byteArrayOf(), 87)
+    var idFrontPhoto by BindableDelegates(byteArrayOf(), BR.idFrontPhoto)
     /**
      * Validity ignores the click flag. The flag is listed only so bound views refresh when Next is
      * pressed.
@@ -41,21 +41,21 @@ class IdentityVerificationBR : BaseObservable() {
     val idFrontPhotoValidate: Boolean
         get() = idFrontPhoto.isNotEmpty()
     @get:Bindable
-    var buttonIdFrontClick by BindableDelegates(false, 78)
+    var buttonIdFrontClick by BindableDelegates(false, BR.buttonIdFrontClick)
     //kyc back
     @get:Bindable
-    var idBackPhoto by BindableDelegates(byteArrayOf(), 14)
+    var idBackPhoto by BindableDelegates(byteArrayOf(), BR.idBackPhoto)
     @get:Bindable("buttonIdBackClick", "idBackPhoto")
     val idBackPhotoValidate: Boolean
         get() = idBackPhoto.isNotEmpty()
     @get:Bindable
-    var buttonIdBackClick by BindableDelegates(false, 39)
+    var buttonIdBackClick by BindableDelegates(false, BR.buttonIdBackClick)
     //kyc selfie
     @get:Bindable
-    var idSelfiePhoto by BindableDelegates(byteArrayOf(), 71)
+    var idSelfiePhoto by BindableDelegates(byteArrayOf(), BR.idSelfiePhoto)
     @get:Bindable("buttonIdSelfieClick", "idSelfiePhoto")
     val idSelfiePhotoValidate: Boolean
         get() = idSelfiePhoto.isNotEmpty()
     @get:Bindable
-    var buttonIdSelfieClick by BindableDelegates(false, 41)
+    var buttonIdSelfieClick by BindableDelegates(false, BR.buttonIdSelfieClick)
 }

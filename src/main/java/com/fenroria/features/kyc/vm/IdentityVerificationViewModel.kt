@@ -2,6 +2,7 @@ package com.fenroria.features.kyc.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.BaseResponse
 import com.fenroria.data.ResourceAPI
@@ -20,7 +21,7 @@ class IdentityVerificationViewModel : ViewModel() {
      */
     fun apiKyc(): MutableLiveData<ResourceAPI<Any>> {
         val data = MutableLiveData<ResourceAPI<Any>>()
-        val url = NetworkManager.instance.apiDomain() + "user/know-your-customer"
+        val url = NetworkManager.instance.apiDomain() + ConstantAPI.apiKyc
         val header = NetworkManager.instance.apiHeaderDefaults()
         val body = NetworkManager.instance.apiBodyDefaults()
         body["fullname"] = MyUtil().toUTF8(identityVerificationBR.idFullName)

@@ -2,27 +2,27 @@ package com.fenroria.features.landing.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.fenroria.BR
 
 import com.fenroria.utils.BindableDelegates
 import com.fenroria.utils.PhoneUtil
 
-// The second argument of each BindableDelegates is the generated BR field id that gets notified on change.
 class ForgotPasswordBR : BaseObservable() {
 
     @get:Bindable
-    var phoneCountry: String by BindableDelegates(PhoneUtil().getPhoneCountry(), 37)
+    var phoneCountry: String by BindableDelegates(PhoneUtil().getPhoneCountry(), BR.phoneCountry)
 
     @get:Bindable
-    var phoneDialCode: String by BindableDelegates(PhoneUtil().getPhoneDialCode(), 2)
+    var phoneDialCode: String by BindableDelegates(PhoneUtil().getPhoneDialCode(), BR.phoneDialCode)
 
     @get:Bindable
-    var phoneNumber: String by BindableDelegates("", 68)
+    var phoneNumber: String by BindableDelegates("", BR.phoneNumber)
 
     @get:Bindable
-    var phone: String by BindableDelegates("", 24)
+    var phone: String by BindableDelegates("", BR.phone)
 
     @get:Bindable
-    var buttonClick: Boolean by BindableDelegates(false, 92)
+    var buttonClick: Boolean by BindableDelegates(false, BR.buttonClick)
 
     private fun phoneValidate(): Boolean {
         // Each evaluation rewrites phone with the E.164 string built from country, dial code and

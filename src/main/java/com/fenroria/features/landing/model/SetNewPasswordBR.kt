@@ -2,21 +2,21 @@ package com.fenroria.features.landing.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.fenroria.BR
 
 import com.fenroria.utils.BindableDelegates
 import com.fenroria.utils.MyUtil
 
-// The second argument of each BindableDelegates is the generated BR field id that gets notified on change.
 class SetNewPasswordBR : BaseObservable() {
 
     @get:Bindable
-    var password: String by BindableDelegates("", 7)
+    var password: String by BindableDelegates("", BR.password)
 
     @get:Bindable
-    var passwordConfirm: String by BindableDelegates("", 56)
+    var passwordConfirm: String by BindableDelegates("", BR.passwordConfirm)
 
     @get:Bindable
-    var buttonClick: Boolean by BindableDelegates(false, 92)
+    var buttonClick: Boolean by BindableDelegates(false, BR.buttonClick)
 
     /**
      * Both fields must pass isValidPassword and be equal. Matching but invalid passwords still

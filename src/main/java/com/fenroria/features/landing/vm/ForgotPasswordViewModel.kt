@@ -2,6 +2,8 @@ package com.fenroria.features.landing.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.android.volley.Request
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.BaseResponse
 import com.fenroria.data.ResourceAPI
@@ -15,7 +17,7 @@ class ForgotPasswordViewModel : ViewModel() {
 
     fun apiForgotPassword(): MutableLiveData<ResourceAPI<Any>> {
         val live: MutableLiveData<ResourceAPI<Any>> = MutableLiveData()
-        val apiUrl = NetworkManager.getInstance().apiDomain() + "user/request-tac-forget"
+        val apiUrl = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiForgotPassword
         val apiHeaders = NetworkManager.getInstance().apiHeaderDefaults()
         val apiBody = hashMapOf<String, String>()
         apiBody["type"] = "forget"
@@ -38,13 +40,13 @@ class ForgotPasswordViewModel : ViewModel() {
                     live.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
         return live
     }
 
     fun apiForgotPasswordVerify(otp: String): MutableLiveData<ResourceAPI<Any>> {
         val live: MutableLiveData<ResourceAPI<Any>> = MutableLiveData()
-        val apiUrl = NetworkManager.getInstance().apiDomain() + "user/verify-tac-forget"
+        val apiUrl = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiForgotPasswordVerify
         val apiHeaders = NetworkManager.getInstance().apiHeaderDefaults()
         val apiBody = hashMapOf<String, String>()
         apiBody["type"] = "forget"
@@ -67,7 +69,7 @@ class ForgotPasswordViewModel : ViewModel() {
                     live.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
         return live
     }
 }

@@ -2,6 +2,8 @@ package com.fenroria.features.landing.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.android.volley.Request
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.MyUserManager
 import com.fenroria.data.ResourceAPI
@@ -16,7 +18,7 @@ class LoginViewModel : ViewModel() {
 
     fun apiLogin(): MutableLiveData<ResourceAPI<Any>> {
         val live: MutableLiveData<ResourceAPI<Any>> = MutableLiveData()
-        val apiUrl = NetworkManager.getInstance().apiDomain() + "index/auth"
+        val apiUrl = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiLogin
         val apiHeaders = NetworkManager.getInstance().apiHeaderDefaults()
         val apiBody = hashMapOf<String, String>()
         apiBody["code"] = loginBR.phoneDialCode.replace("+", "")
@@ -53,7 +55,7 @@ class LoginViewModel : ViewModel() {
                     live.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
         return live
     }
 

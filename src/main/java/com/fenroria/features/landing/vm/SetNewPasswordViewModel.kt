@@ -2,6 +2,8 @@ package com.fenroria.features.landing.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.android.volley.Request
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.BaseResponse
 import com.fenroria.data.ResourceAPI
@@ -18,7 +20,7 @@ class SetNewPasswordViewModel : ViewModel() {
 
     fun apiSetNewPassword(): MutableLiveData<ResourceAPI<Any>> {
         val live: MutableLiveData<ResourceAPI<Any>> = MutableLiveData()
-        val apiUrl = NetworkManager.getInstance().apiDomain() + "user/login-password-reset"
+        val apiUrl = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiSetNewPassword
         val apiHeaders = NetworkManager.getInstance().apiHeaderDefaults()
         val apiBody = hashMapOf<String, String>()
         apiBody["new_password"] = setNewPasswordBR.password
@@ -42,7 +44,7 @@ class SetNewPasswordViewModel : ViewModel() {
                     live.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
         return live
     }
 }

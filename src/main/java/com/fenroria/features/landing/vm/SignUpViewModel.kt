@@ -3,6 +3,8 @@ package com.fenroria.features.landing.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.android.volley.Request
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.BaseResponse
 import com.fenroria.data.MyUserManager
@@ -18,7 +20,7 @@ class SignUpViewModel : ViewModel() {
 
     fun apiRegistrationVerification(): MutableLiveData<ResourceAPI<Any?>?> {
         val result : MutableLiveData<ResourceAPI<Any?>?> = MutableLiveData()
-        val url = NetworkManager.getInstance().apiDomain() + "user/registration-verification"
+        val url = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiRegistrationVerification
         val header = NetworkManager.getInstance().apiHeaderDefaults()
         val body = HashMap<String, String>()
 
@@ -56,13 +58,13 @@ class SignUpViewModel : ViewModel() {
                     result.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
         return  result
     }
 
     fun apiRegistrationConfirmation(otp: String): MutableLiveData<ResourceAPI<Any?>?> {
         val result : MutableLiveData<ResourceAPI<Any?>?> = MutableLiveData()
-        val url = NetworkManager.getInstance().apiDomain() + "user/registration-confirmation"
+        val url = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiRegistrationConfirmation
         val header = NetworkManager.getInstance().apiHeaderDefaults()
         val body = HashMap<String, String>()
 
@@ -120,7 +122,7 @@ class SignUpViewModel : ViewModel() {
                     result.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
         return  result
     }
 }

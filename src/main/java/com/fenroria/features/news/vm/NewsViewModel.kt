@@ -3,6 +3,8 @@ package com.fenroria.features.news.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.android.volley.Request
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.ResourceAPI
 import com.fenroria.data.StatusAPI
@@ -27,7 +29,7 @@ class NewsViewModel : ViewModel() {
             listCurrentPage = 1
         }
 
-        val url = NetworkManager.getInstance().apiDomain() + "general/announcement"
+        val url = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiNews
         
         val headers = NetworkManager.getInstance().apiHeaderDefaults()
         val params = NetworkManager.getInstance().apiBodyDefaults()
@@ -71,6 +73,6 @@ class NewsViewModel : ViewModel() {
                     apiNewsResult.value = ResourceAPI.error(null)
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
     }
 }

@@ -2,6 +2,8 @@ package com.fenroria.features.others.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.android.volley.Request
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.ResourceAPI
 import com.fenroria.data.StatusAPI
@@ -20,7 +22,7 @@ class CountryViewModel: ViewModel() {
         if (apiCountryResult.value == ResourceAPI.loading(null)) {
             return
         }
-        val url: String = NetworkManager.getInstance().apiDomain() + "user/get-country-list"
+        val url: String = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiCountry
         val headers: HashMap<String, String> = NetworkManager.getInstance().apiHeaderDefaults()
         val params: HashMap<String, String> = HashMap<String, String>()
         // Loading is posted before the request starts so the guard above sees it on any later
@@ -59,6 +61,6 @@ class CountryViewModel: ViewModel() {
                     apiCountryResult.setValue(ResourceAPI.error(null))
                 }
             }
-        }, 1)
+        }, Request.Method.POST)
     }
 }

@@ -2,19 +2,20 @@ package com.fenroria.features.settings.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.fenroria.BR
 import com.fenroria.utils.BindableDelegates
 import com.fenroria.utils.MyUtil
 
 class ChangePasswordBR : BaseObservable() {
 
     @get:Bindable
-    var password: String by BindableDelegates("", 7)
+    var password: String by BindableDelegates("", BR.password)
 
     @get:Bindable
-    var passwordConfirm: String by BindableDelegates("", 56)
+    var passwordConfirm: String by BindableDelegates("", BR.passwordConfirm)
 
     @get:Bindable
-    var buttonClick: Boolean by BindableDelegates(false, 92)
+    var buttonClick: Boolean by BindableDelegates(false, BR.buttonClick)
 
     /**
      * True only when both fields pass isValidPassword and are equal; either failing gives false.

@@ -2,6 +2,8 @@ package com.fenroria.features.settings.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.android.volley.Request
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.BaseResponse
 import com.fenroria.data.ResourceAPI
@@ -25,7 +27,7 @@ class ChangePasswordViewModel : ViewModel() {
 
         val data = MutableLiveData<ResourceAPI<Any>>()
 
-        val url = NetworkManager.getInstance().apiDomain() + "user/verify-user-update-password"
+        val url = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiChangePassword
 
         val headers = NetworkManager.getInstance().apiHeaderDefaults()
 
@@ -57,7 +59,7 @@ class ChangePasswordViewModel : ViewModel() {
                        data.value = ResourceAPI.error(null)
                    }
                 }
-            }, 1
+            }, Request.Method.POST
         )
 
 
@@ -72,7 +74,7 @@ class ChangePasswordViewModel : ViewModel() {
 
         val data = MutableLiveData<ResourceAPI<Any>>()
 
-        val url = NetworkManager.getInstance().apiDomain() + "user/user-update-password"
+        val url = NetworkManager.getInstance().apiDomain() + ConstantAPI.apiChangePasswordVerify
 
         val headers = NetworkManager.getInstance().apiHeaderDefaults()
 
@@ -101,7 +103,7 @@ class ChangePasswordViewModel : ViewModel() {
                         data.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1
+            }, Request.Method.POST
         )
 
         return data

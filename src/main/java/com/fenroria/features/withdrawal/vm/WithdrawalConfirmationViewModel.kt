@@ -3,6 +3,8 @@ package com.fenroria.features.withdrawal.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.android.volley.Request
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.BaseResponse
 import com.fenroria.data.ResourceAPI
@@ -23,7 +25,7 @@ class WithdrawalConfirmationViewModel : ViewModel() {
     fun apiWithdrawalRequestOtp(): MutableLiveData<ResourceAPI<Any>> {
         val result: MutableLiveData<ResourceAPI<Any>> = MutableLiveData()
         val apiUrl =
-            NetworkManager.getInstance().apiDomain().plus("wallet/request-withdrawal-tac")
+            NetworkManager.getInstance().apiDomain().plus(ConstantAPI.apiWithdrawalRequestOtp)
         val headerParams = NetworkManager.getInstance().apiHeaderDefaults()
         val bodyParams = NetworkManager.getInstance().apiBodyDefaults()
         bodyParams["type"] = "withdrawal"
@@ -57,7 +59,7 @@ class WithdrawalConfirmationViewModel : ViewModel() {
                         result.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
 
         return result
     }
@@ -65,7 +67,7 @@ class WithdrawalConfirmationViewModel : ViewModel() {
     fun apiWithdrawalVerifyOtp(otp: String): MutableLiveData<ResourceAPI<Any>> {
         val result: MutableLiveData<ResourceAPI<Any>> = MutableLiveData()
         val apiUrl =
-            NetworkManager.getInstance().apiDomain().plus("wallet/verify-withdrawal-tac")
+            NetworkManager.getInstance().apiDomain().plus(ConstantAPI.apiWithdrawalVerifyOtp)
         val headerParams = NetworkManager.getInstance().apiHeaderDefaults()
         val bodyParams = NetworkManager.getInstance().apiBodyDefaults()
         bodyParams["type"] = "withdrawal"
@@ -93,7 +95,7 @@ class WithdrawalConfirmationViewModel : ViewModel() {
                         result.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
 
         return result
     }
@@ -101,7 +103,7 @@ class WithdrawalConfirmationViewModel : ViewModel() {
     fun apiWithdrawalConfirmation(otp: String): MutableLiveData<ResourceAPI<Any>> {
         val result: MutableLiveData<ResourceAPI<Any>> = MutableLiveData()
         val apiUrl =
-            NetworkManager.getInstance().apiDomain().plus("wallet/withdrawal-confirmation")
+            NetworkManager.getInstance().apiDomain().plus(ConstantAPI.apiWithdrawalConfirmation)
         val headerParams = NetworkManager.getInstance().apiHeaderDefaults()
         val bodyParams = NetworkManager.getInstance().apiBodyDefaults()
         bodyParams["walletType"] = "tether"
@@ -131,7 +133,7 @@ class WithdrawalConfirmationViewModel : ViewModel() {
                         result.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
 
         return result
     }

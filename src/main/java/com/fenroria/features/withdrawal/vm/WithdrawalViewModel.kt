@@ -3,6 +3,8 @@ package com.fenroria.features.withdrawal.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.android.volley.Request
+import com.fenroria.data.ConstantAPI
 import com.google.gson.Gson
 import com.fenroria.data.BaseResponse
 import com.fenroria.data.ResourceAPI
@@ -20,7 +22,7 @@ class WithdrawalViewModel : ViewModel() {
     fun apiWithdrawalDetails(): MutableLiveData<ResourceAPI<Any>> {
         val result: MutableLiveData<ResourceAPI<Any>> = MutableLiveData()
         val apiUrl =
-            NetworkManager.getInstance().apiDomain().plus("wallet/get-wallet-data")
+            NetworkManager.getInstance().apiDomain().plus(ConstantAPI.apiWithdrawalDetails)
         val headerParams = NetworkManager.getInstance().apiHeaderDefaults()
         val bodyParams = NetworkManager.getInstance().apiBodyDefaults()
         bodyParams["walletType"] = "tether"
@@ -57,7 +59,7 @@ class WithdrawalViewModel : ViewModel() {
                         result.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
 
         return result
     }
@@ -65,7 +67,7 @@ class WithdrawalViewModel : ViewModel() {
     fun apiWithdrawalPreview(): MutableLiveData<ResourceAPI<Any>> {
         val result: MutableLiveData<ResourceAPI<Any>> = MutableLiveData()
         val apiUrl =
-            NetworkManager.getInstance().apiDomain().plus("wallet/withdrawal-preview")
+            NetworkManager.getInstance().apiDomain().plus(ConstantAPI.apiWithdrawalPreview)
         val headerParams = NetworkManager.getInstance().apiHeaderDefaults()
         val bodyParams = NetworkManager.getInstance().apiBodyDefaults()
         bodyParams["walletType"] = "tether"
@@ -95,7 +97,7 @@ class WithdrawalViewModel : ViewModel() {
                         result.value = ResourceAPI.error(null)
                     }
                 }
-            }, 1)
+            }, Request.Method.POST)
 
         return result
     }
