@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.fenroria.BR;
 import com.fenroria.R;
 import com.fenroria.features.account.model.AccountBR;
 
@@ -102,8 +103,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the BR id of accountBR
-        if (18 == variableId) {
+        if (BR.accountBR == variableId) {
             setAccountBR((AccountBR) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.accountBR);
         super.requestRebind();
     }
 
@@ -134,37 +134,37 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
     }
     private boolean onChangeAccountBR(AccountBR AccountBR, int fieldId) {
         // fieldId is the BR id of the changed property; 0 means all of them
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.balance) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.totalPlayValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.totalRebate) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.totalWin) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.remarks) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

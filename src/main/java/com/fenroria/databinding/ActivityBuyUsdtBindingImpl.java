@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.fenroria.BR;
 import com.fenroria.R;
 import com.fenroria.features.buyUsdt.model.BuyUsdtBR;
 
@@ -108,9 +109,9 @@ public class ActivityBuyUsdtBindingImpl extends ActivityBuyUsdtBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 86 is the only variable id this layout accepts; any other id returns false and changes
+        // buyUsdtBR is the only variable this layout accepts; any other id returns false and changes
         // nothing.
-        if (86 == variableId) {
+        if (BR.buyUsdtBR == variableId) {
             setBuyUsdtBR((BuyUsdtBR) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityBuyUsdtBindingImpl extends ActivityBuyUsdtBinding  {
         }
         // Tells observers of this binding that its model variable changed, separately from
         // refreshing the views.
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.buyUsdtBR);
         super.requestRebind();
     }
 
@@ -149,25 +150,25 @@ public class ActivityBuyUsdtBindingImpl extends ActivityBuyUsdtBinding  {
      * nothing.
      */
     private boolean onChangeBuyUsdtBR(BuyUsdtBR BuyUsdtBR, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.depositAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 95) {
+        else if (fieldId == BR.fullName) {
             synchronized(this) {
                     mDirtyFlags |= 0xcL;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     // 0x3a8 = 0x8 | 0x20 | 0x80 | 0x100 | 0x200, so this one property refreshes
                     // all five visibility flags.
@@ -175,25 +176,25 @@ public class ActivityBuyUsdtBindingImpl extends ActivityBuyUsdtBinding  {
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.fullNameValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.selectedCurrency) {
             synchronized(this) {
                     mDirtyFlags |= 0x430L;
             }
             return true;
         }
-        else if (fieldId == 102) {
+        else if (fieldId == BR.currencyValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.currencyAmount) {
             synchronized(this) {
                     // 0x7c0 = 0x40 | 0x80 | 0x100 | 0x200 | 0x400: the entered amount, its three
                     // checks and the USDT amount text.
@@ -201,31 +202,31 @@ public class ActivityBuyUsdtBindingImpl extends ActivityBuyUsdtBinding  {
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.currencyAmountValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.currencyAmountMinimumValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.currencyMinimum) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.currencyAmountMaximumValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.usdtAmountText) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

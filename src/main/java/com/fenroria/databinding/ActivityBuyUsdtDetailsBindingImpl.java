@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.fenroria.BR;
 import com.fenroria.R;
 import com.fenroria.features.buyUsdt.model.BuyUsdtDetailsBR;
 
@@ -92,8 +93,7 @@ public class ActivityBuyUsdtDetailsBindingImpl extends ActivityBuyUsdtDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 66 is the BR id of buyUsdtDetailsBR
-        if (66 == variableId) {
+        if (BR.buyUsdtDetailsBR == variableId) {
             setBuyUsdtDetailsBR((BuyUsdtDetailsBR) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityBuyUsdtDetailsBindingImpl extends ActivityBuyUsdtDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.buyUsdtDetailsBR);
         super.requestRebind();
     }
 
@@ -124,43 +124,43 @@ public class ActivityBuyUsdtDetailsBindingImpl extends ActivityBuyUsdtDetailsBin
     }
     private boolean onChangeBuyUsdtDetailsBR(BuyUsdtDetailsBR BuyUsdtDetailsBR, int fieldId) {
         // fieldId is the BR id of the changed property; 0 means all of them
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.bankName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.bankBranch) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.accountNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.accountName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.currency) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.amount) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

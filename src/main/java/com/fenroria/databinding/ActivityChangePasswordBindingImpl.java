@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.fenroria.BR;
 import com.fenroria.R;
 import com.fenroria.features.settings.model.ChangePasswordBR;
 
@@ -120,8 +121,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 59 is the BR id of changePasswordBR
-        if (59 == variableId) {
+        if (BR.changePasswordBR == variableId) {
             setChangePasswordBR((ChangePasswordBR) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.changePasswordBR);
         super.requestRebind();
     }
 
@@ -152,43 +152,43 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     }
     private boolean onChangeChangePasswordBR(ChangePasswordBR ChangePasswordBR, int fieldId) {
         // fieldId is the BR id of the changed property; 0 means all of them
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x26L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.passwordValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x34L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.passwordConfirm) {
             synchronized(this) {
                     mDirtyFlags |= 0x38L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.passwordConfirmValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.passwordMatchValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

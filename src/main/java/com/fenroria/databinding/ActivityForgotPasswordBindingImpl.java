@@ -16,6 +16,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenroria.BR;
 import com.fenroria.R;
 import com.fenroria.features.landing.model.ForgotPasswordBR;
 import com.fenroria.ui.UI_AdjustImageView;
@@ -146,8 +147,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 57: forgotPasswordBR variable id
-        if (57 == variableId) {
+        if (BR.forgotPasswordBR == variableId) {
             setForgotPasswordBR((ForgotPasswordBR) variable);
         } else {
             variableSet = false;
@@ -164,7 +164,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.forgotPasswordBR);
         super.requestRebind();
     }
 
@@ -183,32 +183,32 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
      * field returns false, so no rebind is requested.
      */
     private boolean onChangeForgotPasswordBR(ForgotPasswordBR ForgotPasswordBR, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 2) {
+        } else if (fieldId == BR.phoneDialCode) {
             synchronized (this) {
                 mDirtyFlags |= 0xaL;
             }
             return true;
-        } else if (fieldId == 68) {
+        } else if (fieldId == BR.phoneNumber) {
             synchronized (this) {
                 mDirtyFlags |= 0xcL;
             }
             return true;
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.phone) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 97) {
+        } else if (fieldId == BR.phoneValid) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 92) {
+        } else if (fieldId == BR.buttonClick) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenroria.BR;
 import com.fenroria.R;
 import com.fenroria.features.landing.model.LoginBR;
 import com.fenroria.ui.UI_AdjustImageView;
@@ -130,8 +131,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the BR id of loginBR
-        if (15 == variableId) {
+        if (BR.loginBR == variableId) {
             setLoginBR((LoginBR) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.loginBR);
         super.requestRebind();
     }
 
@@ -162,49 +162,49 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
     private boolean onChangeLoginBR(LoginBR LoginBR, int fieldId) {
         // fieldId is the BR id of the changed property; 0 means all of them
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.phoneDialCode) {
             synchronized(this) {
                     mDirtyFlags |= 0xaL;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.phoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0xcL;
             }
             return true;
         }
-        else if (fieldId == 97) {
+        else if (fieldId == BR.phoneValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x28L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x30L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.passwordValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

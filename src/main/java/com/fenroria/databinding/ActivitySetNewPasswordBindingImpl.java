@@ -15,6 +15,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenroria.BR;
 import com.fenroria.R;
 import com.fenroria.features.landing.model.SetNewPasswordBR;
 import com.fenroria.ui.UI_AdjustImageView;
@@ -128,8 +129,7 @@ public class ActivitySetNewPasswordBindingImpl extends ActivitySetNewPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the BR id of the setNewPasswordBR variable
-        if (10 == variableId) {
+        if (BR.setNewPasswordBR == variableId) {
             setSetNewPasswordBR((SetNewPasswordBR) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class ActivitySetNewPasswordBindingImpl extends ActivitySetNewPasswordBin
             // and hides the status views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.setNewPasswordBR);
         super.requestRebind();
     }
 
@@ -166,13 +166,13 @@ public class ActivitySetNewPasswordBindingImpl extends ActivitySetNewPasswordBin
         // Bit meanings: 0x1 model, 0x2 password text, 0x4 passwordValid, 0x8 passwordConfirm text,
         // 0x10 passwordConfirmValid, 0x20 passwordMatchValid, 0x40 buttonClick, 0x80 full rebind.
         // fieldId 0 marks the whole model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     // 0x26 = 0x2 | 0x4 | 0x20, which re-reads the password text, passwordValid and
                     // passwordMatchValid.
@@ -180,20 +180,20 @@ public class ActivitySetNewPasswordBindingImpl extends ActivitySetNewPasswordBin
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     // 0x34 = 0x4 | 0x10 | 0x20, which re-reads all three visibility flags.
                     mDirtyFlags |= 0x34L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.passwordValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.passwordConfirm) {
             synchronized(this) {
                     // 0x38 = 0x8 | 0x10 | 0x20, which re-reads the confirmation text,
                     // passwordConfirmValid and passwordMatchValid.
@@ -201,13 +201,13 @@ public class ActivitySetNewPasswordBindingImpl extends ActivitySetNewPasswordBin
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.passwordConfirmValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.passwordMatchValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

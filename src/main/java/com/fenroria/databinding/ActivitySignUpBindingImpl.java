@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenroria.BR;
 import com.fenroria.R;
 import com.fenroria.features.landing.model.SignUpBR;
 
@@ -240,9 +241,9 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id this class also passes to notifyPropertyChanged. Any other id is rejected
+        // signUpBR is the id this class also passes to notifyPropertyChanged. Any other id is rejected
         // with false, leaving the variable unset.
-        if (3 == variableId) {
+        if (BR.signUpBR == variableId) {
             setSignUpBR((SignUpBR) variable);
         }
         else {
@@ -262,7 +263,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
             // refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.signUpBR);
         super.requestRebind();
     }
 
@@ -278,13 +279,13 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
     private boolean onChangeSignUpBR(SignUpBR SignUpBR, int fieldId) {
         // fieldId 0 means the whole object reported a change, so everything is re-read, as after
         // setSignUpBR.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 104) {
+        if (fieldId == BR.username) {
             synchronized(this) {
                     mDirtyFlags |= 0x6L;
             }
@@ -292,13 +293,13 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         }
         // One id can dirty several views. 0x12d4 = 0x1000|0x200|0x80|0x40|0x10|0x4, which are all
         // six validity flags, so every message visibility is recomputed.
-        if (fieldId == 92) {
+        if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x12d4L;
             }
             return true;
         }
-        if (fieldId == 44) {
+        if (fieldId == BR.usernameValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -306,81 +307,81 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding  {
         }
         // 0x98 = 0x80|0x10|0x8 refreshes the password text, its validity and the match message
         // together.
-        if (fieldId == 7) {
+        if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x98L;
             }
             return true;
         }
-        if (fieldId == 77) {
+        if (fieldId == BR.passwordValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // 0xe0 = 0x80|0x40|0x20 refreshes the confirm text, its validity and the match message.
-        if (fieldId == 56) {
+        if (fieldId == BR.passwordConfirm) {
             synchronized(this) {
                     mDirtyFlags |= 0xe0L;
             }
             return true;
         }
-        if (fieldId == 4) {
+        if (fieldId == BR.passwordConfirmValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 21) {
+        if (fieldId == BR.passwordMatchValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (fieldId == 43) {
+        if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x300L;
             }
             return true;
         }
-        if (fieldId == 84) {
+        if (fieldId == BR.emailValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == 2) {
+        if (fieldId == BR.phoneDialCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (fieldId == 68) {
+        if (fieldId == BR.phoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // This id and 24 both map to 0x1000, so either one recomputes phone visibility.
-        if (fieldId == 97) {
+        if (fieldId == BR.phoneValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        if (fieldId == 24) {
+        if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        if (fieldId == 5) {
+        if (fieldId == BR.referralPhoneDialCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        if (fieldId == 52) {
+        if (fieldId == BR.referralPhoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

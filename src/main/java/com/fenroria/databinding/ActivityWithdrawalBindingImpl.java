@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.fenroria.BR;
 import com.fenroria.R;
 import com.fenroria.features.withdrawal.model.WithdrawalBR;
 
@@ -165,10 +166,9 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only id 98 is accepted. Any other id returns false and changes nothing.
+        // Only withdrawalBR is accepted. Any other id returns false and changes nothing.
         boolean variableSet = true;
-        // 98 is the variable id of withdrawalBR
-        if (98 == variableId) {
+        if (BR.withdrawalBR == variableId) {
             setWithdrawalBR((WithdrawalBR) variable);
         }
         else {
@@ -188,7 +188,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding  {
             // redrawn from the new object, or emptied when it is null.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.withdrawalBR);
         super.requestRebind();
     }
 
@@ -204,20 +204,20 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding  {
     // fieldId values are the ids of WithdrawalBR's bindable properties
     private boolean onChangeWithdrawalBR(WithdrawalBR WithdrawalBR, int fieldId) {
         // Field id 0 means all properties changed, so it sets the same bit as a new variable.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.recipientAddress) {
             // Marks recipientAddress (0x2) and recipientAddressValid (0x4).
             synchronized(this) {
                     mDirtyFlags |= 0x6L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     // 0x74 = 0x4 + 0x10 + 0x20 + 0x40, which marks all four validity flags at
                     // once.
@@ -225,13 +225,13 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding  {
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.recipientAddressValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.usdtAmount) {
             synchronized(this) {
                     // 0x2f8 covers usdtAmount (0x8) and what is shown from it: the three amount
                     // checks (0x10, 0x20, 0x40), usdValue (0x80) and actualAmount (0x200).
@@ -240,44 +240,44 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding  {
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.usdtAmountValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == BR.usdtAmountInsufficientValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.usdtAmountMinimumValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.rateToUSD) {
             synchronized(this) {
                     // 0x280 refreshes usdValue and actualAmount together.
                     mDirtyFlags |= 0x280L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.usdValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.withdrawalFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.actualAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

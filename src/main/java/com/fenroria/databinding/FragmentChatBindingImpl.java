@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenroria.BR;
 import com.fenroria.R;
 import com.fenroria.features.home.model.PoolIntervalBR;
 import com.fenroria.ui.PagingViewPager;
@@ -87,8 +88,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 85 is the BR id of poolIntervalBR
-        if (85 == variableId) {
+        if (BR.poolIntervalBR == variableId) {
             setPoolIntervalBR((PoolIntervalBR) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.poolIntervalBR);
         super.requestRebind();
     }
 
@@ -119,19 +119,19 @@ public class FragmentChatBindingImpl extends FragmentChatBinding {
     }
     private boolean onChangePoolIntervalBR(PoolIntervalBR PoolIntervalBR, int fieldId) {
         // fieldId is the BR id of the changed property; 0 means all of them
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.connectedUser) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.poolName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenroria.BR;
 import com.fenroria.R;
 import com.fenroria.features.home.model.PoolIntervalBR;
 
@@ -96,8 +97,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 85 is the BR id of poolIntervalBR
-        if (85 == variableId) {
+        if (BR.poolIntervalBR == variableId) {
             setPoolIntervalBR((PoolIntervalBR) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.poolIntervalBR);
         super.requestRebind();
     }
 
@@ -128,25 +128,25 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
     }
     private boolean onChangePoolIntervalBR(PoolIntervalBR PoolIntervalBR, int fieldId) {
         // fieldId is the BR id of the changed property; 0 means all of them
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.balance) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.connectedUser) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

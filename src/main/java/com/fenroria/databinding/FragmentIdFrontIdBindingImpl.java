@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenroria.BR;
 import com.fenroria.R;
 import com.fenroria.features.kyc.model.IdentityVerificationBR;
 
@@ -75,8 +76,8 @@ public class FragmentIdFrontIdBindingImpl extends FragmentIdFrontIdBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 91 identifies identityVerificationBR. Any other id returns false, and nothing is set.
-        if (91 == variableId) {
+        // Only identityVerificationBR is accepted. Any other id returns false, and nothing is set.
+        if (BR.identityVerificationBR == variableId) {
             setIdentityVerificationBR((IdentityVerificationBR) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentIdFrontIdBindingImpl extends FragmentIdFrontIdBinding {
     }
     private boolean onChangeIdentityVerificationBR(IdentityVerificationBR IdentityVerificationBR, int fieldId) {
         // Field id 0 means the whole object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

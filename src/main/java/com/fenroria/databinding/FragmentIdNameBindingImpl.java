@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenroria.BR;
 import com.fenroria.R;
 import com.fenroria.features.kyc.model.IdentityVerificationBR;
 
@@ -133,7 +134,7 @@ public class FragmentIdNameBindingImpl extends FragmentIdNameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (91 == variableId) {
+        if (BR.identityVerificationBR == variableId) {
             setIdentityVerificationBR((IdentityVerificationBR) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class FragmentIdNameBindingImpl extends FragmentIdNameBinding {
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that property 91 changed.
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.identityVerificationBR);
         super.requestRebind();
     }
 
@@ -168,13 +169,13 @@ public class FragmentIdNameBindingImpl extends FragmentIdNameBinding {
      * Unknown ids return false.
      */
     private boolean onChangeIdentityVerificationBR(IdentityVerificationBR IdentityVerificationBR, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.idIcPassport) {
             synchronized(this) {
                     // For example, id 28 marks 0x2 and 0x4, so both the passport text and its
                     // validity view refresh.
@@ -182,20 +183,20 @@ public class FragmentIdNameBindingImpl extends FragmentIdNameBinding {
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.idIcPassportValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.buttonIdNameClick) {
             synchronized(this) {
                     // Id 36 marks both validity bits, 0x4 and 0x10.
                     mDirtyFlags |= 0x14L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.idFullName) {
             synchronized(this) {
                     // Id 101 marks 0x8 and 0x10, so the full-name text and its validity view
                     // refresh.
@@ -203,7 +204,7 @@ public class FragmentIdNameBindingImpl extends FragmentIdNameBinding {
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == BR.idFullNameValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

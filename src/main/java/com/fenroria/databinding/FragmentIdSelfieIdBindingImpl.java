@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenroria.BR;
 import com.fenroria.R;
 
 /**
@@ -73,9 +74,9 @@ public class FragmentIdSelfieIdBindingImpl extends FragmentIdSelfieIdBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 91 is the id of identityVerificationBR. Any other id returns false so the caller knows
+        // Only identityVerificationBR is accepted. Any other id returns false so the caller knows
         // it was not handled.
-        if (91 == variableId) {
+        if (BR.identityVerificationBR == variableId) {
             setIdentityVerificationBR((com.fenroria.features.kyc.model.IdentityVerificationBR) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentIdSelfieIdBindingImpl extends FragmentIdSelfieIdBinding {
     }
     private boolean onChangeIdentityVerificationBR(com.fenroria.features.kyc.model.IdentityVerificationBR IdentityVerificationBR, int fieldId) {
         // field id 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenroria.BR;
 import com.fenroria.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentLiveResultBindingImpl extends FragmentLiveResultBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (85 == variableId) {
+        if (BR.poolIntervalBR == variableId) {
             setPoolIntervalBR((com.fenroria.features.home.model.PoolIntervalBR) variable);
         }
         else {
@@ -96,9 +97,9 @@ public class FragmentLiveResultBindingImpl extends FragmentLiveResultBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 85 is the same variable id that setVariable accepts. Observers of this binding hear of
+        // poolIntervalBR is the same variable id that setVariable accepts. Observers of this binding hear of
         // the new value.
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.poolIntervalBR);
         super.requestRebind();
     }
 
@@ -112,19 +113,19 @@ public class FragmentLiveResultBindingImpl extends FragmentLiveResultBinding {
     }
     private boolean onChangePoolIntervalBR(com.fenroria.features.home.model.PoolIntervalBR PoolIntervalBR, int fieldId) {
         // field id 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.luckyNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.poolName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenroria.BR;
 import com.fenroria.R;
 import com.fenroria.features.home.model.PoolIntervalBR;
 import com.fenroria.ui.UI_AdjustImageView;
@@ -98,8 +99,7 @@ public class PopupBuyTicketSuccessBindingImpl extends PopupBuyTicketSuccessBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 85 is the BR id of poolIntervalBR
-    if (85 == variableId) {
+    if (BR.poolIntervalBR == variableId) {
       setPoolIntervalBR((PoolIntervalBR) variable);
     } else {
       variableSet = false;
@@ -117,7 +117,7 @@ public class PopupBuyTicketSuccessBindingImpl extends PopupBuyTicketSuccessBindi
       // Flag 0 is part of every mask, so replacing the object refreshes every bound view.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(85);
+    notifyPropertyChanged(BR.poolIntervalBR);
     super.requestRebind();
   }
 
@@ -132,32 +132,32 @@ public class PopupBuyTicketSuccessBindingImpl extends PopupBuyTicketSuccessBindi
 
   private boolean onChangePoolIntervalBR(PoolIntervalBR poolIntervalBR, int fieldId) {
     // Field id 0 means every property changed, so it marks flag 0 just as a new object would.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
-    } else if (fieldId == 1) {
+    } else if (fieldId == BR.groupColorImage) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
-    } else if (fieldId == 76) {
+    } else if (fieldId == BR.groupColor) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
-    } else if (fieldId == 23) {
+    } else if (fieldId == BR.groupName) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
-    } else if (fieldId == 94) {
+    } else if (fieldId == BR.playerName) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
       }
       return true;
-    } else if (fieldId == 99) {
+    } else if (fieldId == BR.latestCapital) {
       synchronized (this) {
         mDirtyFlags |= 0x10L;
       }

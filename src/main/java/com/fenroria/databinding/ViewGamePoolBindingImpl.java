@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenroria.BR;
 import com.fenroria.R;
 
 /**
@@ -94,9 +95,9 @@ public class ViewGamePoolBindingImpl extends ViewGamePoolBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 85 is the only variable id this layout accepts. Any other id returns false, so the
+        // poolIntervalBR is the only variable id this layout accepts. Any other id returns false, so the
         // caller can tell the variable does not belong here.
-        if (85 == variableId) {
+        if (BR.poolIntervalBR == variableId) {
             setPoolIntervalBR((com.fenroria.features.home.model.PoolIntervalBR) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ViewGamePoolBindingImpl extends ViewGamePoolBinding {
             // 0x1 is part of every read mask, so a new instance re-reads all properties.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.poolIntervalBR);
         super.requestRebind();
     }
 
@@ -131,61 +132,61 @@ public class ViewGamePoolBindingImpl extends ViewGamePoolBinding {
     private boolean onChangePoolIntervalBR(com.fenroria.features.home.model.PoolIntervalBR PoolIntervalBR, int fieldId) {
         // Field id 0 means all properties changed, which has the same effect as replacing the
         // variable.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.stage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.moneyImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1 || fieldId == 76) {
+        else if (fieldId == BR.groupColorImage || fieldId == BR.groupColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.groupName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.playerName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.poolName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.latestCapital) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.countdown) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     // This id and 38 both set 0x100, which drives only the tvCheckResult
                     // visibility.
@@ -193,7 +194,7 @@ public class ViewGamePoolBindingImpl extends ViewGamePoolBinding {
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.poolEnded) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
