@@ -316,7 +316,7 @@ abstract class BaseActivity : AppCompatActivity() {
             return
         }
         this.doubleBackToExitPressedOnce = true
-        Toast.makeText(this, "" + resources.getString(R.string.sentence_exit_double_back), Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, resources.getString(R.string.sentence_exit_double_back), Toast.LENGTH_SHORT).show()
         // A second press within 900 ms finishes; after that the next press only shows the toast
         // again.
         Handler().postDelayed({ doubleBackToExitPressedOnce = false }, 900)

@@ -55,7 +55,7 @@ class MyClock {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return outputString as String
+        return outputString
 
     }
 
@@ -70,7 +70,7 @@ class MyClock {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return outputString as String
+        return outputString
 
     }
 

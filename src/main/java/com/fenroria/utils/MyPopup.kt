@@ -294,9 +294,8 @@ class MyPopup(internal var activity: Activity) {
                 // Only links starting with "http", which includes "https", are opened in a viewer.
                 // Otherwise the activity just finishes.
                 if (downloadLink.startsWith("http")) {
-                    val url = downloadLink
                     val i = Intent(Intent.ACTION_VIEW)
-                    i.data = Uri.parse(url)
+                    i.data = Uri.parse(downloadLink)
                     activity.startActivity(i)
                     activity.finish()
                 } else {

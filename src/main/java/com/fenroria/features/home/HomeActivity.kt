@@ -53,8 +53,7 @@ class HomeActivity : BaseActivity() {
 
         bindingView()
 
-        val gameFragment = GameFragment::class.java.name
-        startFragment(gameFragment)
+        startFragment(GameFragment::class.java.name)
 
         socketResponse()
         apiMobileSettings()

@@ -138,8 +138,7 @@ class IdentityVerificationActivity : BaseActivity() {
                 override fun onChanged(repository: ResourceAPI<out Any>) {
 
                     popup.dismissPopupLoading()
-                    val status = repository?.status
-                    when(status) {
+                    when(repository?.status) {
                         StatusAPI.SUCCESS -> {
                             finish()
                         }

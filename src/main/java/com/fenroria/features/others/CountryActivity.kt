@@ -21,7 +21,6 @@ import com.fenroria.features.others.vm.CountryViewModel
 import com.fenroria.ui.StatusBarCompat.StatusBarCompat
 import com.fenroria.utils.PhoneUtil
 
-import java.io.Serializable
 
 class CountryActivity : BaseActivity() {
 
@@ -134,7 +133,7 @@ class CountryActivity : BaseActivity() {
                 if (item.countryNameEN.lowercase().contains(keyword)
                         || item.countryNameCN.lowercase().contains(keyword)
                         || item.countryAbr.lowercase().contains(keyword)
-                        || item.countryCode.toString().lowercase().contains(keyword)
+                        || item.countryCode.lowercase().contains(keyword)
                 ) {
                     countryViewModel.countryFilterList.add(item)
                 }
@@ -152,9 +151,7 @@ class CountryActivity : BaseActivity() {
         PhoneUtil().setPhoneDialCode(("+${item.countryCode}"))
 
         val intent = Intent()
-        // The cast selects the Serializable putExtra overload. A CountryModel that isn't
-        // Serializable would throw here.
-        intent.putExtra(SelectedCountry, item as Serializable)
+        intent.putExtra(SelectedCountry, item)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }

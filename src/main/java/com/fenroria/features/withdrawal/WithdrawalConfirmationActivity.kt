@@ -30,7 +30,6 @@ class WithdrawalConfirmationActivity: BaseActivity() {
 
         withdrawalConfirmationViewModel = ViewModelProviders.of(this).get(WithdrawalConfirmationViewModel::class.java)
 
-        val intent = intent
         val bundle = intent.extras
         if (bundle != null) {
             // The model must be set before bindingView, which reads its fields directly. Without

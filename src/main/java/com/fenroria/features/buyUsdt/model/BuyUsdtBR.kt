@@ -15,34 +15,34 @@ import java.math.RoundingMode
 class BuyUsdtBR : BaseObservable() {
 
     @get:Bindable
-    var depositAddress: String by BindableDelegates("".toString(), BR.depositAddress)
+    var depositAddress: String by BindableDelegates("", BR.depositAddress)
 
     @get:Bindable
-    var fullName: String by BindableDelegates("".toString(), BR.fullName)
+    var fullName: String by BindableDelegates("", BR.fullName)
 
     @get:Bindable
-    var selectedCurrency: String by BindableDelegates("".toString(), BR.selectedCurrency)
+    var selectedCurrency: String by BindableDelegates("", BR.selectedCurrency)
 
     @get:Bindable
-    var currencyRate: String by BindableDelegates("".toString(), BR.currencyRate)
+    var currencyRate: String by BindableDelegates("", BR.currencyRate)
 
     @get:Bindable
-    var currencyMinimum: String by BindableDelegates("".toString(), BR.currencyMinimum)
+    var currencyMinimum: String by BindableDelegates("", BR.currencyMinimum)
 
     @get:Bindable
-    var currencyMaximum: String by BindableDelegates("".toString(), BR.currencyMaximum)
+    var currencyMaximum: String by BindableDelegates("", BR.currencyMaximum)
 
     @get:Bindable
-    var currencyAmount: String by BindableDelegates("".toString(), BR.currencyAmount)
+    var currencyAmount: String by BindableDelegates("", BR.currencyAmount)
 
     @get:Bindable
-    var usdtAmount: String by BindableDelegates("".toString(), BR.usdtAmount)
+    var usdtAmount: String by BindableDelegates("", BR.usdtAmount)
 
     @get:Bindable
-    var ic: String by BindableDelegates("0".toString(), BR.ic)
+    var ic: String by BindableDelegates("0", BR.ic)
 
     @get:Bindable
-    var country: String by BindableDelegates("NA".toString(), BR.country)
+    var country: String by BindableDelegates("NA", BR.country)
 
     @get:Bindable
     var buttonClick: Boolean by BindableDelegates(false, BR.buttonClick)

@@ -12,20 +12,20 @@ import com.fenroria.utils.BindableDelegates
 class BuyUsdtDetailsBR : BaseObservable() {
 
     @get:Bindable
-    var bankName: String by BindableDelegates("".toString(), BR.bankName)
+    var bankName: String by BindableDelegates("", BR.bankName)
 
     @get:Bindable
-    var bankBranch: String by BindableDelegates("".toString(), BR.bankBranch)
+    var bankBranch: String by BindableDelegates("", BR.bankBranch)
 
     @get:Bindable
-    var accountNumber: String by BindableDelegates("".toString(), BR.accountNumber)
+    var accountNumber: String by BindableDelegates("", BR.accountNumber)
 
     @get:Bindable
-    var accountName: String by BindableDelegates("".toString(), BR.accountName)
+    var accountName: String by BindableDelegates("", BR.accountName)
 
     @get:Bindable
-    var currency: String by BindableDelegates("".toString(), BR.currency)
+    var currency: String by BindableDelegates("", BR.currency)
 
     @get:Bindable
-    var amount: String by BindableDelegates("".toString(), BR.amount)
+    var amount: String by BindableDelegates("", BR.amount)
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.fenroria.R
 import com.fenroria.databinding.ItemNewBuyerBinding
@@ -27,9 +26,8 @@ class NewBuyerAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val inflater = LayoutInflater.from(parent.context ?: parent.context)
-        // The cast holds only while the layout is item_new_buyer.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_new_buyer, parent, false) as ItemNewBuyerBinding
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = DataBindingUtil.inflate<ItemNewBuyerBinding>(inflater, R.layout.item_new_buyer, parent, false)
         return ViewHolder(binding)
     }
 

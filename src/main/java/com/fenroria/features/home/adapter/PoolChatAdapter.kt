@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.fenroria.R
 import com.fenroria.data.MyUserManager
@@ -60,8 +59,8 @@ class PoolChatAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val inflater = LayoutInflater.from(parent.context ?: parent.context)
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_chat_message, parent, false) as ItemChatMessageBinding
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = DataBindingUtil.inflate<ItemChatMessageBinding>(inflater, R.layout.item_chat_message, parent, false)
         return ViewHolder(binding)
     }
 

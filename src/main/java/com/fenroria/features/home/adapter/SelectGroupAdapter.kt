@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.fenroria.R
 import com.fenroria.databinding.ItemSelectGroupBinding
@@ -50,9 +49,9 @@ class SelectGroupAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val inflater = LayoutInflater.from(parent.context ?: parent.context)
+        val inflater = LayoutInflater.from(parent.context)
         val binding =
-            DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_select_group, parent, false) as ItemSelectGroupBinding
+            DataBindingUtil.inflate<ItemSelectGroupBinding>(inflater, R.layout.item_select_group, parent, false)
         return ViewHolder(binding)
     }
 

@@ -77,9 +77,8 @@ class IdBackIdFragment : Fragment() {
             activity.identityVerificationViewModel.identityVerificationBR.buttonIdBackClick =
                 true
             if (activity.identityVerificationViewModel.identityVerificationBR.idBackPhotoValidate) {
-                val idSelfieIdFragmentClassName = IdSelfieIdFragment::class.java.name
                 // The steps go name, front, back, then selfie, each started by class name.
-                activity.startFragment(idSelfieIdFragmentClassName)
+                activity.startFragment(IdSelfieIdFragment::class.java.name)
             }
         }
     }

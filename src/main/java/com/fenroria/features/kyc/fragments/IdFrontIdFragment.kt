@@ -77,9 +77,8 @@ class IdFrontIdFragment : Fragment() {
             activity.identityVerificationViewModel.identityVerificationBR.buttonIdFrontClick =
                 true
             if (activity.identityVerificationViewModel.identityVerificationBR.idFrontPhotoValidate) {
-                val idBackIdFragmentClassName = IdBackIdFragment::class.java.name
                 // The back-of-ID step always follows the front step.
-                activity.startFragment(idBackIdFragmentClassName)
+                activity.startFragment(IdBackIdFragment::class.java.name)
             }
         }
     }

@@ -60,9 +60,8 @@ class IdNameFragment : Fragment() {
             activity.identityVerificationViewModel.identityVerificationBR.buttonIdNameClick =
                 true
             if (activity.identityVerificationViewModel.identityVerificationBR.idNameValidate) {
-                val idFrontIdFragmentClassName = IdFrontIdFragment::class.java.name
                 // A valid name always leads on to the front-of-ID step.
-                activity.startFragment(idFrontIdFragmentClassName)
+                activity.startFragment(IdFrontIdFragment::class.java.name)
             }
         }
     }

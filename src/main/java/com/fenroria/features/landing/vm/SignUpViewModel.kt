@@ -50,7 +50,7 @@ class SignUpViewModel : ViewModel() {
                             result.value = ResourceAPI.success(response)
                         }
                         else -> {
-                            result.value = repository as ResourceAPI<Any?>
+                            result.value = repository
                         }
                     }
                 } catch (e: Exception) {
@@ -114,7 +114,7 @@ class SignUpViewModel : ViewModel() {
                             result.value = ResourceAPI.success(response)
                         }
                         else -> {
-                            result.value = repository as ResourceAPI<Any?>
+                            result.value = repository
                         }
                     }
                 } catch (e: Exception) {

@@ -38,7 +38,7 @@ class NewsAdapter(context: Context, values: List<NewsModel>, listener: OnItemCli
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater =
-            LayoutInflater.from(parent.context ?: parent.context)
+            LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches the item view itself.
         val binding: ItemNewsBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.item_news, parent, false)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.fenroria.R
 import com.fenroria.data.MyUserManager
@@ -18,9 +17,7 @@ class CountryAdapter(private val context: Context, private val mValues: MutableL
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // The cast assumes item_country is a data-binding layout whose binding is
-        // ItemCountryBinding; any other layout root throws ClassCastException here.
-        return ViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(if (LayoutInflater.from(parent.context) == null) parent.context else parent.context), R.layout.item_country, parent, false) as ItemCountryBinding)
+        return ViewHolder(DataBindingUtil.inflate<ItemCountryBinding>(LayoutInflater.from(parent.context), R.layout.item_country, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

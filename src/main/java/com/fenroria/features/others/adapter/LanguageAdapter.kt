@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.fenroria.R
 import com.fenroria.databinding.ItemCountryBinding
@@ -21,7 +20,7 @@ class LanguageAdapter(private val context: Context, private val mValues: Mutable
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(if (LayoutInflater.from(parent.context) == null) parent.context else parent.context), R.layout.item_country, parent, false) as ItemCountryBinding)
+        return ViewHolder(DataBindingUtil.inflate<ItemCountryBinding>(LayoutInflater.from(parent.context), R.layout.item_country, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
