@@ -176,8 +176,8 @@ abstract class BaseActivity : AppCompatActivity() {
     //Language
     //---------------
     fun changeSetLanguage(language: LanguageModel) {
-        locale = language.local
-        LocaleHelper.setLocale(this, language.local)
+        locale = language.locale
+        LocaleHelper.setLocale(this, language.locale)
         // Read after setLocale, so the stored code reflects the newly chosen locale.
         MyUserManager.instance.userLanguage = getLanguageCode()
 
@@ -209,11 +209,11 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun getLanguageList(): ArrayList<LanguageModel> {
-        val idioms = ArrayList<LanguageModel>()
-        idioms.add(LanguageModel("English", "en", Locale.ENGLISH))
+        val languages = ArrayList<LanguageModel>()
+        languages.add(LanguageModel("English", "en", Locale.ENGLISH))
         // Its code "zh_CN" matches an entry that getLanguageCode maps to "cn".
-        idioms.add(LanguageModel("中文", "zh_CN", Locale.SIMPLIFIED_CHINESE))
-        return idioms
+        languages.add(LanguageModel("中文", "zh_CN", Locale.SIMPLIFIED_CHINESE))
+        return languages
     }
 
     //---------------

@@ -247,9 +247,9 @@ public class ActivityBuyUsdtBindingImpl extends ActivityBuyUsdtBinding  {
         java.lang.String buyUsdtBRFullName = null;
         java.lang.String buyUsdtBRCurrencyAmount = null;
         boolean buyUsdtBRFullNameValid = false;
-        int buyUsdtBRCurrencyAmountMinimumViewVISIBLEViewGONE = 0;
+        int buyUsdtBRCurrencyAmountMinimumValidViewVISIBLEViewGONE = 0;
         boolean buyUsdtBRCurrencyValid = false;
-        int buyUsdtBRCurrencyAmountMaximumViewVISIBLEViewGONE = 0;
+        int buyUsdtBRCurrencyAmountMaximumValidViewVISIBLEViewGONE = 0;
         boolean buyUsdtBRCurrencyAmountValid = false;
         int mboundView7androidVisibilityVISIBLEViewGONE = 0;
         java.lang.String buyUsdtBRSelectedCurrency = null;
@@ -336,7 +336,7 @@ public class ActivityBuyUsdtBindingImpl extends ActivityBuyUsdtBinding  {
                     }
                 }
                     // read buyUsdtBR.currencyAmountMaximumValid ? View.VISIBLE : View.GONE
-                    buyUsdtBRCurrencyAmountMaximumViewVISIBLEViewGONE = ((buyUsdtBRCurrencyAmountMaximumValid) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    buyUsdtBRCurrencyAmountMaximumValidViewVISIBLEViewGONE = ((buyUsdtBRCurrencyAmountMaximumValid) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x2021L) != 0) {
                     if (buyUsdtBR != null) {
@@ -374,7 +374,7 @@ public class ActivityBuyUsdtBindingImpl extends ActivityBuyUsdtBinding  {
                     }
                 }
                     // read buyUsdtBR.currencyAmountMinimumValid ? View.VISIBLE : View.GONE
-                    buyUsdtBRCurrencyAmountMinimumViewVISIBLEViewGONE = ((buyUsdtBRCurrencyAmountMinimumValid) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    buyUsdtBRCurrencyAmountMinimumValidViewVISIBLEViewGONE = ((buyUsdtBRCurrencyAmountMinimumValid) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x2081L) != 0) {
                     if (buyUsdtBR != null) {
@@ -410,11 +410,11 @@ public class ActivityBuyUsdtBindingImpl extends ActivityBuyUsdtBinding  {
         }
         if ((dirtyFlags & 0x2201L) != 0) {
 
-            this.tvAmountMaximum.setVisibility(buyUsdtBRCurrencyAmountMaximumViewVISIBLEViewGONE);
+            this.tvAmountMaximum.setVisibility(buyUsdtBRCurrencyAmountMaximumValidViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2101L) != 0) {
 
-            this.tvAmountMinimum.setVisibility(buyUsdtBRCurrencyAmountMinimumViewVISIBLEViewGONE);
+            this.tvAmountMinimum.setVisibility(buyUsdtBRCurrencyAmountMinimumValidViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2041L) != 0) {
 

@@ -227,8 +227,8 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             mDirtyFlags = 0;
         }
         int phoneValidTvPhoneErrorVisibility = 0;
-        java.lang.String forgotPasswordBrPhoneNumber = null;
-        java.lang.String forgotPasswordBrPhoneDialCode = null;
+        java.lang.String forgotPasswordBRPhoneNumber = null;
+        java.lang.String forgotPasswordBRPhoneDialCode = null;
         boolean phoneValid = false;
         com.fenroria.features.landing.model.ForgotPasswordBR forgotPasswordBR = mForgotPasswordBR;
 
@@ -239,14 +239,14 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
 
                     if (forgotPasswordBR != null) {
                         // read forgotPasswordBR.phoneDialCode
-                        forgotPasswordBrPhoneDialCode = forgotPasswordBR.getPhoneDialCode();
+                        forgotPasswordBRPhoneDialCode = forgotPasswordBR.getPhoneDialCode();
                     }
             }
             if ((dirtyFlags & 0x45L) != 0) {
 
                     if (forgotPasswordBR != null) {
                         // read forgotPasswordBR.phoneNumber
-                        forgotPasswordBrPhoneNumber = forgotPasswordBR.getPhoneNumber();
+                        forgotPasswordBRPhoneNumber = forgotPasswordBR.getPhoneNumber();
                     }
             }
             // Each mask also includes 0x1 and 0x40, e.g. 0x49 = validity|model|full rebind.
@@ -290,14 +290,14 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         if ((dirtyFlags & 0x43L) != 0) {
             // TextViewBindingAdapter.setText skips the update when the text already matches, which
             // keeps the watcher → setter → rebind cycle from rewriting the field.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, forgotPasswordBrPhoneDialCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, forgotPasswordBRPhoneDialCode);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCodeTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMobileNo, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etMobileNoTextListener);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMobileNo, forgotPasswordBrPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMobileNo, forgotPasswordBRPhoneNumber);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             this.tvPhoneError.setVisibility(phoneValidTvPhoneErrorVisibility);

@@ -177,11 +177,11 @@ class MyClock {
     @SuppressLint("SimpleDateFormat")
     fun convertMMMM(monthNum: Int): String {
         val cal = Calendar.getInstance()
-        val month_date = SimpleDateFormat("MMMM")
+        val monthFormat = SimpleDateFormat("MMMM")
         // Calendar.MONTH is zero-based, so 0 gives January and 11 gives December. The day is set
         // to the 1st first, so a 31st does not roll a shorter month into the next.
         cal[Calendar.DAY_OF_MONTH] = 1
         cal[Calendar.MONTH] = monthNum
-        return month_date.format(cal.time)
+        return monthFormat.format(cal.time)
     }
 }

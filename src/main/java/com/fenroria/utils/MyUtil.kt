@@ -142,7 +142,7 @@ class MyUtil {
     }
 
     // Save picture to local
-    fun saveBitmapToLocale(context: Context, bitmap: Bitmap, fileName: String): File? {
+    fun saveBitmapToLocal(context: Context, bitmap: Bitmap, fileName: String): File? {
         try {
             // 生成可保存的地址
             val external = Environment.getExternalStorageDirectory()
@@ -185,7 +185,7 @@ class MyUtil {
                 val values = ContentValues()
                 // A MediaStore row holding a copy of the file supplies the content URI to share.
                 // insert may return null. MediaStore takes neither a path (_data) nor "image/*", so
-                // the row is named after the file, typed as the JPEG saveBitmapToLocale writes,
+                // the row is named after the file, typed as the JPEG saveBitmapToLocal writes,
                 // and filled with its bytes.
                 values.put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
@@ -330,15 +330,15 @@ class MyUtil {
                 // A null hardware address on wlan0 returns "" without checking any other
                 // interface.
                 val macBytes = ni.hardwareAddress ?: return ""
-                val res1 = StringBuilder()
+                val macAddress = StringBuilder()
                 macBytes.forEach { b ->
-                    res1.append(String.format("%02X:", b))
+                    macAddress.append(String.format("%02X:", b))
                 }
-                if (res1.isNotEmpty()) {
+                if (macAddress.isNotEmpty()) {
                     // Drops the trailing colon, e.g. "AA:BB:CC:DD:EE:FF".
-                    res1.deleteCharAt(res1.length - 1)
+                    macAddress.deleteCharAt(macAddress.length - 1)
                 }
-                return res1.toString()
+                return macAddress.toString()
             }
         } catch (ex: Exception) {
         }

@@ -138,8 +138,8 @@ class BuyUsdtDetailsActivity : BaseActivity() {
                             // If the message is null, no popup appears, so the screen stays open
                             // and the saved order is kept.
                             val baseResponse = api.data as BuyUsdtBaseResponse
-                            baseResponse.message?.let { msgS ->
-                                popup.popupDialog(binding.root, msgS,
+                            baseResponse.message?.let { message ->
+                                popup.popupDialog(binding.root, message,
                                     object : MyPopup.OnPopupDialogDismissListener {
                                         override fun onDialogDismiss() {
                                             // The stored order is cleared only after the user

@@ -114,7 +114,7 @@ class InviteFriendActivity : BaseActivity()
             // The capture must happen while the controls are hidden; they are shown again below
             // only after saving and either sharing or the toast.
             val screenBitmap = QMUIDrawableHelper.createBitmapFromView(binding.ly)
-            val photoFile = MyUtil().saveBitmapToLocale(this, screenBitmap, "ShareToFriends")
+            val photoFile = MyUtil().saveBitmapToLocal(this, screenBitmap, "ShareToFriends")
             // The image is saved to a file in both cases; only sharing differs.
             if (isShare)
             {

@@ -194,10 +194,10 @@ class DepositActivity : BaseActivity() {
             binding.tvOr.visibility = View.GONE
             binding.btnBuyUsdt.visibility = View.GONE
             // The layout is captured as it is drawn right now, with the buttons hidden.
-            var getBitmap = QMUIDrawableHelper.createBitmapFromView(binding.ly)
-            var getSavedPhoto = MyUtil().saveBitmapToLocale(this, getBitmap, "USDT")
+            var bitmap = QMUIDrawableHelper.createBitmapFromView(binding.ly)
+            var savedPhoto = MyUtil().saveBitmapToLocal(this, bitmap, "USDT")
 
-            if (isShare) MyUtil().shareImage(this, getSavedPhoto)
+            if (isShare) MyUtil().shareImage(this, savedPhoto)
             else dialog.showToastDialog(getString(R.string.text_Success_to_Save))
 
             // Show the buttons again whether the image was shared or only saved.

@@ -99,8 +99,8 @@ class HistoryFragment : Fragment() {
     /**
      * Indices outside 0..7 match no branch and change nothing.
      */
-    private fun droidHistoryList(id: Int) {
-        when (id) {
+    private fun droidHistoryList(index: Int) {
+        when (index) {
             0 -> {
                 startFragment(LiveResultFragment::class.java.name)
             }

@@ -72,11 +72,11 @@ class LiveResultFragment : Fragment() {
                     val winningList = ArrayList<InformationModel>()
 
                     for (item in data) {
-                        val marketId = item.id ?: ""
+                        val poolId = item.id ?: ""
                         // Only entries whose id equals the current pool's poolId are shown. A null
                         // id is turned into an empty string, so it is still compared rather than
                         // skipped.
-                        if (marketId == activity.socketViewModel.poolIntervalBR.poolId) {
+                        if (poolId == activity.socketViewModel.poolIntervalBR.poolId) {
                             val lastWinningPrice = item.latestCapital
                             // Each field adds a row only when it is non-null, so the row count
                             // varies. The row order is always price, winner, ticket, team, time.

@@ -10,10 +10,10 @@ internal class ChangePasswordObserver(val activity: ChangePasswordActivity) : Ob
     override fun onChanged(api: ResourceAPI<Any>?) {
         // The loading popup is closed first, whatever the status.
         activity.popup.dismissPopupLoading()
-        // Success and failure code 100005 both open the OTP popup, each with its own listener.
+        // Success and failure code 100005 both open the OTP popup, with the same listener.
         when (api?.status) {
             StatusAPI.SUCCESS -> {
-                activity.popup.popupConfirmOTP(activity.binding.root, ChangePasswordOtpListener1(this))
+                activity.popup.popupConfirmOTP(activity.binding.root, ChangePasswordOtpListener(this))
             }
             StatusAPI.FAILED -> {
                 // FAILED results must carry a BaseResponse, or this cast throws.
@@ -21,7 +21,7 @@ internal class ChangePasswordObserver(val activity: ChangePasswordActivity) : Ob
                 when (response.code) {
                     //100005->Otp
                     100005 -> {
-                        activity.popup.popupConfirmOTP(activity.binding.root, ChangePasswordOtpListener2(this))
+                        activity.popup.popupConfirmOTP(activity.binding.root, ChangePasswordOtpListener(this))
                     }
                     else -> {
                         activity.repositoryResponse(api)

@@ -183,10 +183,10 @@ class SocketViewModel : ViewModel() {
                                     // An empty or missing list leaves poolList as it was, so an
                                     // earlier pool list stays in place. emitJoinPool relies on
                                     // poolList being non-empty.
-                                    response?.data?.let { llb ->
-                                        if (llb.isNotEmpty()) {
+                                    response?.data?.let { activePools ->
+                                        if (activePools.isNotEmpty()) {
                                             poolList.clear()
-                                            for (valueResponse in llb) {
+                                            for (valueResponse in activePools) {
                                                 poolList.add(PoolModel(valueResponse))
                                             }
                                         }

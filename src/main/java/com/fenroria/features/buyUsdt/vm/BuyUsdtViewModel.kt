@@ -34,16 +34,16 @@ class BuyUsdtViewModel : ViewModel() {
         val result = MutableLiveData<ResourceAPI<Any>>()
 
         val url = com.fenroria.BuildConfig.BUY_USDT_URL + ConstantAPI.apiBuyUsdtAuth
-        val params = HashMap<String, String>()
         val headers = HashMap<String, String>()
+        val body = HashMap<String, String>()
 
-        headers["username"] = "YOUR_MERCHANT_USERNAME"
-        headers["api_key"] = "YOUR_API_KEY"
+        body["username"] = "YOUR_MERCHANT_USERNAME"
+        body["api_key"] = "YOUR_API_KEY"
 
         // The caller gets LiveData that already holds loading, before any callback can replace it.
         result.value = ResourceAPI.loading(null)
         NetworkManager.getInstance().callBuyUsdtAPI(
-            url, params, headers, object : NetworkManager.OnRequestListener {
+            url, headers, body, object : NetworkManager.OnRequestListener {
                 override fun onRequest(html: String, repository: ResourceAPI<*>) {
                     try {
                         when (repository.status) {
@@ -78,16 +78,16 @@ class BuyUsdtViewModel : ViewModel() {
         val result = MutableLiveData<ResourceAPI<Any>>()
 
         val url = com.fenroria.BuildConfig.BUY_USDT_URL + ConstantAPI.apiBuyUsdtCurrencyList
-        val params = HashMap<String, String>()
         val headers = HashMap<String, String>()
+        val body = HashMap<String, String>()
 
         // The token is read when the request is built. A token that arrives later does not reach a
         // request already sent.
-        headers["auth"] = auth
+        body["auth"] = auth
 
         result.value = ResourceAPI.loading(null)
         NetworkManager.getInstance().callBuyUsdtAPI(
-            url, params, headers, object : NetworkManager.OnRequestListener {
+            url, headers, body, object : NetworkManager.OnRequestListener {
                 override fun onRequest(html: String, repository: ResourceAPI<*>) {
                     try {
                         when (repository.status) {
@@ -123,17 +123,17 @@ class BuyUsdtViewModel : ViewModel() {
         val result = MutableLiveData<ResourceAPI<Any>>()
 
         val url = com.fenroria.BuildConfig.BUY_USDT_URL + ConstantAPI.apiBuyUsdtGetRate
-        val params = HashMap<String, String>()
         val headers = HashMap<String, String>()
+        val body = HashMap<String, String>()
 
-        headers["auth"] = auth
+        body["auth"] = auth
         // The rate is asked for the currency selected at call time. The answer is written back
         // into the same buyUsdtBR.
-        headers["currency"] = buyUsdtBR.selectedCurrency
+        body["currency"] = buyUsdtBR.selectedCurrency
 
         result.value = ResourceAPI.loading(null)
         NetworkManager.getInstance().callBuyUsdtAPI(
-            url, params, headers, object : NetworkManager.OnRequestListener {
+            url, headers, body, object : NetworkManager.OnRequestListener {
                 override fun onRequest(html: String, repository: ResourceAPI<*>) {
                     try {
                         when (repository.status) {
@@ -170,22 +170,22 @@ class BuyUsdtViewModel : ViewModel() {
         val data = MutableLiveData<ResourceAPI<Any>>()
 
         val url = com.fenroria.BuildConfig.BUY_USDT_URL + ConstantAPI.apiBuyUsdtGenerateOrders
-        val params = HashMap<String, String>()
         val headers = HashMap<String, String>()
+        val body = HashMap<String, String>()
 
-        headers["auth"] = auth
+        body["auth"] = auth
         // Order details go in the map passed third, which is sent as the request's fields. The
         // deposit address goes under the "username" key.
-        headers["name"] = buyUsdtBR.fullName
-        headers["ic"] = buyUsdtBR.ic
-        headers["country"] = buyUsdtBR.country
-        headers["username"] = buyUsdtBR.depositAddress
-        headers["amount"] = buyUsdtBR.currencyAmount
-        headers["currency"] = buyUsdtBR.selectedCurrency
+        body["name"] = buyUsdtBR.fullName
+        body["ic"] = buyUsdtBR.ic
+        body["country"] = buyUsdtBR.country
+        body["username"] = buyUsdtBR.depositAddress
+        body["amount"] = buyUsdtBR.currencyAmount
+        body["currency"] = buyUsdtBR.selectedCurrency
 
         data.value = ResourceAPI.loading(null)
         NetworkManager.getInstance().callBuyUsdtAPI(
-            url, params, headers, object : NetworkManager.OnRequestListener {
+            url, headers, body, object : NetworkManager.OnRequestListener {
                 override fun onRequest(html: String, repository: ResourceAPI<*>) {
                     try {
                         when (repository.status) {

@@ -162,11 +162,11 @@ class GameFragment : Fragment() {
                     }
                     120004 -> {
                         if (!it.groupList.isNullOrEmpty()) {
-                            val objList = arrayListOf<CheckGroupModel>()
+                            val groups = arrayListOf<CheckGroupModel>()
                             it.groupList!!.forEach { data ->
-                                objList.add(CheckGroupModel(data))
+                                groups.add(CheckGroupModel(data))
                             }
-                            popupSelectGroup(binding.root, objList)
+                            popupSelectGroup(binding.root, groups)
                         }
                     }
                     120006 -> {

@@ -39,16 +39,16 @@ class NewsModel:Serializable {
 
         item.publishDate?.let {
             // Keep only the date part before the first space
-            var datePublis = it
+            var datePublish = it
             try {
                 // split always returns at least one element, so index 0 exists. "A B" gives "A",
                 // and text with no space stays whole.
                 var strArray = it.split(" ")
-                datePublis = strArray[0]
+                datePublish = strArray[0]
             } catch (e: Exception) {
             }
 
-            this.publishDate = datePublis
+            this.publishDate = datePublish
         }
     }
 }

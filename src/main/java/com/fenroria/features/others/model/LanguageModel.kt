@@ -6,17 +6,17 @@ import java.util.Locale
 class LanguageModel : Serializable{
     var languageName: String = "English"
     var languageCode: String = "en"
-    var local:Locale = Locale.ENGLISH
+    var locale:Locale = Locale.ENGLISH
 
     /**
      * Without arguments the entry is English: name "English", code "en", Locale.ENGLISH.
      */
     constructor()
 
-    constructor(languageName: String, languageCode: String, local: Locale) {
+    constructor(languageName: String, languageCode: String, locale: Locale) {
         this.languageName = languageName
         this.languageCode = languageCode
-        this.local = local
+        this.locale = locale
     }
 
 }

@@ -56,7 +56,7 @@ class GroupChatListFragment : Fragment() {
         // The broadcast payload is ignored. The adapter reads groupChatList directly, so each
         // broadcast only scrolls to the newest entry.
         homeActivity.socketViewModel.socketBroadcastGroupChat.observe(viewLifecycleOwner, Observer<BroadcastPoolChatResponse> {
-            listScrollToBotton()
+            listScrollToBottom()
         })
     }
 
@@ -65,11 +65,11 @@ class GroupChatListFragment : Fragment() {
             // The adapter is given the view model's list itself, so the scroll index below matches
             // what it shows.
             binding.rvList.adapter = PoolChatAdapter(homeActivity, homeActivity.socketViewModel.groupChatList)
-            listScrollToBotton()
+            listScrollToBottom()
         }
     }
 
-    private fun listScrollToBotton(){
+    private fun listScrollToBottom(){
         homeActivity.runOnUiThread {
             // On an empty list, size - 1 would be -1, so no scroll happens.
             if (homeActivity.socketViewModel.groupChatList.size > 0){

@@ -73,7 +73,7 @@ class PoolChatListFragment : Fragment() {
         // A broadcast only scrolls to the end. The rows come from poolChatList, which the adapter
         // was given.
         activity.socketViewModel.socketBroadcastPoolChat.observe(viewLifecycleOwner, Observer { result ->
-            listScrollToBotton()
+            listScrollToBottom()
         })
     }
 
@@ -81,12 +81,12 @@ class PoolChatListFragment : Fragment() {
         activity.runOnUiThread (object : Runnable {
             override fun run() {
                 binding.rvList.adapter = PoolChatAdapter(activity, activity.socketViewModel.poolChatList)
-                listScrollToBotton()
+                listScrollToBottom()
             }
         })
     }
 
-    private fun listScrollToBotton() {
+    private fun listScrollToBottom() {
         activity.runOnUiThread (object : Runnable {
             override fun run() {
                 // Without this guard, an empty list would make the target position -1.

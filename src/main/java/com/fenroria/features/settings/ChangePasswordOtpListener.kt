@@ -5,7 +5,7 @@ import com.fenroria.utils.MyPopup
 /**
  * The entered code goes to the verify call; resend repeats the change request.
  */
-internal class ChangePasswordOtpListener1(val observer: ChangePasswordObserver) : MyPopup.OnPopupOtpListener {
+internal class ChangePasswordOtpListener(val observer: ChangePasswordObserver) : MyPopup.OnPopupOtpListener {
     override fun onOtpConfirm(otp: String) {
         observer.activity.apiChangePasswordVerify(otp)
     }
